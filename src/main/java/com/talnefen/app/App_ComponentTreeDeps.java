@@ -1,0 +1,7 @@
+package com.talnefen.app;
+
+/**
+ * Empty final class: no state, no behaviour, cannot be subclassed.
+ */
+public final class App_ComponentTreeDeps {
+}

@@ -1,0 +1,10 @@
+package com.talnefen.view.bookmarks;
+
+public final class BookmarksViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Map key as text. It must equal the view model's full class name.
+   */
+  public static String lazyClassKeyName = "com.talnefen.view.bookmarks.BookmarksViewModel";
+
+  static BookmarksViewModel keepFieldType;
+}

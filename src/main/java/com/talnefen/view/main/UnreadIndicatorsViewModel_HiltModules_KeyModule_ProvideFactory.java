@@ -1,0 +1,29 @@
+package com.talnefen.view.main;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory holds no state, so create() always returns the one shared instance.
+ */
+public final class UnreadIndicatorsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static UnreadIndicatorsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return UnreadIndicatorsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers building the instance until first use, and class initialization makes
+   * that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final UnreadIndicatorsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UnreadIndicatorsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

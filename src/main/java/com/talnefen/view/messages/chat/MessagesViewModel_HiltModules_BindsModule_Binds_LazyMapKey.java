@@ -1,0 +1,10 @@
+package com.talnefen.view.messages.chat;
+
+public final class MessagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the class's runtime name, or the string-keyed lookup misses.
+   */
+  public static String lazyClassKeyName = "com.talnefen.view.messages.chat.MessagesViewModel";
+
+  static MessagesViewModel keepFieldType;
+}
