@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.talnefen.data.db.entity.Bookmark
 
 @Dao
-internal interface BookmarksDao {
+interface BookmarksDao {
 
     /**
      * A null list leaves the table untouched, while an empty list clears it. Clearing and
@@ -33,13 +33,13 @@ internal interface BookmarksDao {
     @Update
     fun update(link: Bookmark)
 
-    @Query("SELECT * FROM bookmarks WHERE linkId = :linkId")
+    @Query("SELECT * FROM bookmarks WHERE id = :linkId")
     fun get(linkId: Int): Bookmark?
 
     @Query("DELETE FROM bookmarks")
     fun deleteAll()
 
-    @Query("DELETE FROM bookmarks WHERE linkId = :linkId")
+    @Query("DELETE FROM bookmarks WHERE id = :linkId")
     fun delete(linkId: Int)
 
     /**

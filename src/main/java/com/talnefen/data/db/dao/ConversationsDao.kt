@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import com.talnefen.data.entity.Conversation
 
 @Dao
-internal interface ConversationsDao {
+interface ConversationsDao {
 
     /**
      * Replaces the whole table. Conversations left out of the new list are dropped.
@@ -23,15 +23,15 @@ internal interface ConversationsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(conversations: List<Conversation>)
 
-    @Query("SELECT * FROM conversations ORDER BY date DESC")
+    @Query("SELECT * FROM conversations ORDER BY createdAt DESC")
     fun getAll(): LiveData<List<Conversation>>
 
     /**
      * Matches the pair in either participant order. Only the newest conversation is kept when
      * several exist.
      */
-    @Query("SELECT * FROM conversations WHERE (participantOne = :userId AND participantTwo = :currentUserId) OR (participantOne = :currentUserId AND participantTwo = :userId) ORDER BY date DESC LIMIT 1")
-    fun getConversation(userId: Int, currentUserId: Int): LiveData<Conversation>
+    @Query("SELECT * FROM conversations WHERE (fromId = :userId AND toId = :currentUserId) OR (fromId = :currentUserId AND toId = :userId) ORDER BY createdAt DESC LIMIT 1")
+    fun getConversation(userId: Int, currentUserId: Int): LiveData<Conversation?>
 
     @Query("DELETE FROM conversations")
     fun deleteAll()

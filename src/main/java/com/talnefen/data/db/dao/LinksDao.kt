@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.talnefen.data.entity.Link
 
 @Dao
-internal interface LinksDao {
+interface LinksDao {
 
     @Transaction
     fun insertInitial(links: List<Link>?) {
@@ -33,12 +33,12 @@ internal interface LinksDao {
     fun delete(linkId: Int)
 
     /**
-     * Only links whose id also appears in the feed table are paged, newest update first.
+     * All stored links are paged, newest update first.
      */
-    @Query("SELECT * FROM links WHERE id IN (SELECT id FROM feed) ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM links ORDER BY updatedAt DESC")
     fun getFeed(): DataSource.Factory<Int, Link>
 
-    @Query("UPDATE links SET seenByOwner = 1 where id = :linkId")
+    @Query("UPDATE links SET isRead = 1 where id = :linkId")
     fun markAsRead(linkId: Int)
 
     /**
@@ -52,7 +52,7 @@ internal interface LinksDao {
     /**
      * An id with no row updates nothing.
      */
-    @Query("UPDATE links SET bookmarked = :bookmarked where id = :linkId")
+    @Query("UPDATE links SET bookmark = :bookmarked where id = :linkId")
     fun toggleBookmark(linkId: Int, bookmarked: Boolean)
 
     @Query("UPDATE links SET isLive = 1 where id = :linkId")

@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import com.talnefen.data.entity.Message
 
 @Dao
-internal interface MessagesDao {
+interface MessagesDao {
 
     @Transaction
     fun insertAll(messages: List<Message>) {
@@ -23,7 +23,7 @@ internal interface MessagesDao {
     /**
      * Returns both directions of the exchange, oldest first.
      */
-    @Query("SELECT * FROM messages WHERE (senderId = :userId AND recipientId = :currentUserId) OR (senderId = :currentUserId AND recipientId = :userId) ORDER BY date ASC")
+    @Query("SELECT * FROM messages WHERE (fromId = :userId AND toId = :currentUserId) OR (fromId = :currentUserId AND toId = :userId) ORDER BY createdAt ASC")
     fun getAll(userId: Int, currentUserId: Int): LiveData<List<Message>>
 
     @Query("DELETE FROM messages")
@@ -38,6 +38,6 @@ internal interface MessagesDao {
         }
     }
 
-    @Query("UPDATE messages SET read = 1, readAt = :date where id = :messageId")
+    @Query("UPDATE messages SET readAt = :date where id = :messageId")
     fun markAsRead(messageId: Int, date: Long)
 }

@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.talnefen.data.db.entity.ProfileLink
 
 @Dao
-internal interface ProfileLinksDao {
+interface ProfileLinksDao {
 
     /**
      * The table is emptied even when the list is empty.
@@ -30,16 +30,16 @@ internal interface ProfileLinksDao {
     /**
      * Only rows saved with this owner's id are returned, most recently updated first.
      */
-    @Query("SELECT * FROM profiles WHERE userId = :userIdArg ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM profileLinks WHERE userId = :userIdArg ORDER BY updatedAt DESC")
     fun getAll(userIdArg: Int): LiveData<List<ProfileLink>>
 
-    @Query("SELECT * FROM profiles WHERE linkId = :linkId")
+    @Query("SELECT * FROM profileLinks WHERE id = :linkId")
     fun get(linkId: Int): ProfileLink?
 
-    @Query("DELETE FROM profiles")
+    @Query("DELETE FROM profileLinks")
     fun deleteAll()
 
-    @Query("DELETE FROM profiles WHERE linkId = :linkId")
+    @Query("DELETE FROM profileLinks WHERE id = :linkId")
     fun delete(linkId: Int)
 
     /**
@@ -50,7 +50,7 @@ internal interface ProfileLinksDao {
         val link = get(linkId)
 
         if (link != null) {
-            update(link.copy(link = link.link.copy(bookmarked = bookmarked)))
+            update(link.copy(link = link.link.copy(bookmark = bookmarked)))
         }
     }
 
