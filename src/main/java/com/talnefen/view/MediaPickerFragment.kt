@@ -96,7 +96,7 @@ abstract class MediaPickerFragment : Fragment() {
         uri ?: return
         val resolver = requireActivity().contentResolver
 
-        val mediaSize = getMediaSize(resolver, uri)
+        val mediaSize = resolver.getMediaSize(uri)
 
         // -1 from getMediaSize means the file could not be opened.
         if (mediaSize == -1L) {

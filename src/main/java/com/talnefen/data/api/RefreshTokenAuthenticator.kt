@@ -55,14 +55,14 @@ class RefreshTokenAuthenticator(
         Timber.d("[token] buildRequestWithRefreshedToken $request")
         request.header(AUTH_HEADER)?.takeIf { it.isNotEmpty() }
             ?.let {
-                val refreshToken = userManager.getRefreshToken()
+                val refreshToken = userManager.refreshToken
                     ?: run {
                         Timber.d("[token] There is no stored refresh token, logging out")
                         performLogout()
                         return null
                     }
 
-                val accessToken = userManager.getAccessToken()
+                val accessToken = userManager.accessToken
                 // Example: the request sent "Bearer abc" and the stored token is "xyz". Another
                 // call has already refreshed, so the retry carries "Bearer xyz" without a new
                 // refresh call. A null stored token goes on to refresh.

@@ -32,7 +32,7 @@ class LoginRepository @Inject constructor(
      * Checks only the locally stored user, without any network call.
      */
     val isUserLoggedIn: Boolean
-        get() = userManager.getCurrentUser() != null
+        get() = userManager.currentUser != null
 
     fun login(email: String, password: String, recaptchaToken: String): LiveData<Result<AuthResponse>> {
         return restApiHelper.apiCallToLiveData(restApi.login(LoginRequest(email, password, recaptchaToken))) { it }.setAsCurrentUser()

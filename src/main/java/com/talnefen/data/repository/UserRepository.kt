@@ -43,8 +43,8 @@ class UserRepository @Inject constructor(
     private val themeStorage: ThemeStorage,
     private val deviceIdStorage: DeviceIdStorage
 ) {
-    fun currentUser(): CurrentUser? = userManager.getCurrentUser()
-    fun getAccessToken() = userManager.getAccessToken()
+    fun currentUser(): CurrentUser? = userManager.currentUser
+    fun getAccessToken() = userManager.accessToken
 
     fun followers(pageIndex: Int, searchQuery: String?): LiveData<Result<Pagination<RelatedUser>>> =
         restApiHelper.apiCallToLiveData(restApi.followers(pageIndex, PAGE_SIZE, searchQuery)) { it }
@@ -174,7 +174,7 @@ class UserRepository @Inject constructor(
     fun subscribeToPushes(token: String) {
         Timber.d("[push] Subscribing to pushes")
         // The device id is created once and persisted, so later token changes reuse the same id.
-        var deviceId = deviceIdStorage.getDeviceId()
+        var deviceId = deviceIdStorage.deviceId
         if (deviceId == null) {
             Timber.d("[push] Device id is null, generating new one")
             deviceId = UUID.randomUUID().toString()

@@ -17,7 +17,7 @@ class TokenInterceptor @Inject constructor(
         val req: Request = if(apiTokenNotNeeded(chain.request().url.toString())){
             chain.request()
         } else {
-            val accessToken = userManager.getAccessToken()
+            val accessToken = userManager.accessToken
             // With no stored token, the request is sent unchanged rather than with an empty
             // "Bearer " header. header() replaces any existing Authorization value.
             if(accessToken.isNullOrEmpty()) chain.request() else

@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.talnefen.data.db.entity.Bookmark
 
 @Dao
-internal interface BookmarksDao {
+interface BookmarksDao {
 
     /**
      * A null list leaves the table untouched, while an empty list clears it. Clearing and

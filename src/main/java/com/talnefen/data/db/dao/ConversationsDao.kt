@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import com.talnefen.data.entity.Conversation
 
 @Dao
-internal interface ConversationsDao {
+interface ConversationsDao {
 
     /**
      * Replaces the whole table. Conversations left out of the new list are dropped.

@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.talnefen.data.entity.Link
 
 @Dao
-internal interface LinksDao {
+interface LinksDao {
 
     @Transaction
     fun insertInitial(links: List<Link>?) {

@@ -9,7 +9,7 @@ import androidx.room.Transaction
 import com.talnefen.data.entity.Message
 
 @Dao
-internal interface MessagesDao {
+interface MessagesDao {
 
     @Transaction
     fun insertAll(messages: List<Message>) {

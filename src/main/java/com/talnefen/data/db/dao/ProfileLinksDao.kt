@@ -10,7 +10,7 @@ import androidx.room.Update
 import com.talnefen.data.db.entity.ProfileLink
 
 @Dao
-internal interface ProfileLinksDao {
+interface ProfileLinksDao {
 
     /**
      * The table is emptied even when the list is empty.
@@ -50,7 +50,7 @@ internal interface ProfileLinksDao {
         val link = get(linkId)
 
         if (link != null) {
-            update(link.copy(link = link.link.copy(bookmarked = bookmarked)))
+            update(link.copy(link = link.link.copy(bookmark = bookmarked)))
         }
     }
 

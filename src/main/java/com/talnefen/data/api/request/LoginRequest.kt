@@ -1,0 +1,9 @@
+package com.talnefen.data.api.request
+
+import com.google.gson.annotations.SerializedName
+
+data class LoginRequest(
+    val email: String,
+    val password: String,
+    @SerializedName("recaptcha_token") val recaptchaToken: String
+)

@@ -1,0 +1,5 @@
+package com.talnefen.data.api.request
+
+data class TypeSuggestionsRequest(
+    val input: String
+)

@@ -1,0 +1,5 @@
+package com.talnefen.data.api.response
+
+data class StatusResponse(
+    val success: Boolean
+)

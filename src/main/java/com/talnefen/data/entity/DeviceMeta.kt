@@ -1,0 +1,5 @@
+package com.talnefen.data.entity
+
+data class DeviceMeta(
+    val token: String
+)
