@@ -14,7 +14,7 @@ import timber.log.Timber
 @Singleton
 class RestApiHelper @Inject constructor(private val apiErrorNotifier: ApiErrorNotifier) {
 
-    fun <T, R> apiCallToLiveData(call: Call<T>, transform: (T) -> R): LiveData<Result<R>> =
+    fun <T, R> apiCallToLiveData(call: Call<T>, onSuccess: (T) -> R): LiveData<Result<R>> =
         object : LiveData<Result<R>>() {
             private val started = AtomicBoolean(false)
 
@@ -33,7 +33,7 @@ class RestApiHelper @Inject constructor(private val apiErrorNotifier: ApiErrorNo
                                 response.body()?.let {
                                     // A 204 response carries no content, so it yields empty data
                                     if (response.code() != 204) {
-                                        postValue(Result.success(transform(it)))
+                                        postValue(Result.success(onSuccess(it)))
                                     } else {
                                         postValue(Result.success<R>(null))
                                     }

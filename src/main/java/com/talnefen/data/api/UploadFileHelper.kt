@@ -29,11 +29,11 @@ class UploadFileHelper @Inject constructor(@ApplicationContext val context: Cont
         // of throwing.
         val call = try {
             restApi.uploadFile(
-                value = "image".toRequestBody("multipart/form-data".toMediaType()),
-                type = uploadType.value.toRequestBody(
+                type = "image".toRequestBody("multipart/form-data".toMediaType()),
+                usage = uploadType.value.toRequestBody(
                     "multipart/form-data".toMediaType()
                 ),
-                payload = prepareUploadFileRequest(uri, context)
+                file = prepareUploadFileRequest(uri, context)
             )
         } catch (e: FileNotFoundException) {
             Timber.e(e)

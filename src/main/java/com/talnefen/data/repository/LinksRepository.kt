@@ -118,7 +118,7 @@ class LinksRepository @Inject constructor(
             LinksCallType.BOOKMARKS -> {
                 // Page 1 goes through insertInitial and later pages through insert, for both feed
                 // and bookmarks.
-                links.mapIndexed { i, link -> Bookmark.fromLink(link, i * page) }.let {
+                links.mapIndexed { i, link -> Bookmark.fromLink(link, (page - 1) * PAGE_SIZE + i) }.let {
                     if (page == 1) {
                         db.bookmarksDao().insertInitial(it)
                     } else {
@@ -171,7 +171,7 @@ class LinksRepository @Inject constructor(
                                 val firstBookmark = db.bookmarksDao().getFirstBookmark()
                                 // The link passed in still holds its state from before the toggle,
                                 // so the copy marks it bookmarked before it is stored.
-                                db.bookmarksDao().insert(Bookmark.fromLink(link.copy(bookmarked = true), firstBookmark?.index?.minus(1)
+                                db.bookmarksDao().insert(Bookmark.fromLink(link.copy(bookmark = true), firstBookmark?.index?.minus(1)
                                         ?: 1))
                             } else {
                                 db.bookmarksDao().delete(link.id)
@@ -206,7 +206,7 @@ class LinksRepository @Inject constructor(
 
             var l = link
 
-            // if link has a custom image upload it and substitute image field
+            // if link has a custom image upload it and substitute cover field
             customImage?.let {
                 uploadFileHelper.uploadFileSync(it, UploadType.LINK_COVER, restApi).let { r ->
                     if (r.status == SUCCESS && r.data != null) {
@@ -214,7 +214,7 @@ class LinksRepository @Inject constructor(
                         // "a.jpg" and "t1" give "a.jpg#t1". If the upload fails or returns no
                         // data, the link is still sent with its original image and no error is
                         // emitted.
-                        l = l.copy(image = "${r.data.url}#${r.data.token}")
+                        l = l.copy(cover = "${r.data.url}#${r.data.token}")
                     }
                 }
             }

@@ -93,10 +93,10 @@ class LoginRepository @Inject constructor(
                 userManager.updateCurrentUser(responseUpdate.body()!!)
                 emit(Result.success(responseUpdate.body()!!))
             } else {
-                emit(responseUpdate.getError<CurrentUser>())
+                emit(responseUpdate.getError<CurrentUser, CurrentUser>())
             }
         } else {
-            emit(responseGet.getError<CurrentUser>())
+            emit(responseGet.getError<CurrentUser, CurrentUser>())
         }
     }
 

@@ -95,8 +95,8 @@ class MessagesRepository @Inject constructor(
         return restApiHelper.apiCallToLiveData(
             restApi.messages(
                 userId = userId,
-                firstMessageId = firstMessageId,
-                lastMessageId = lastMessageId
+                beforeMessageId = firstMessageId,
+                afterMessageId = lastMessageId
             )
         ) { it }
             .map { result ->
@@ -118,7 +118,7 @@ class MessagesRepository @Inject constructor(
         return restApiHelper.apiCallToLiveData(
             restApi.markMessagesAsRead(
                 userId = userId,
-                body = MarkAsReadRequest(messageIds)
+                request = MarkAsReadRequest(messageIds)
             )
         ) { it }.map { result ->
             if (result.status == ResultStatus.SUCCESS && result.data?.success == true) {
@@ -171,7 +171,7 @@ class MessagesRepository @Inject constructor(
                             "Upload request failed. ${execute.message()}".let {
                                 Timber.d(it)
                             }
-                            lastReason = getError(execute)
+                            lastReason = execute.getError()
                         }
                     }
                 } catch (e: Exception) {

@@ -17,7 +17,7 @@ class TranslationsRepository @Inject constructor(
     private val translationsManager: TranslationsManager
 ) {
 
-    fun loadLanguages(): LiveData<Result<LinkedHashMap<String, String>?>> = restApiHelper.apiCallToLiveData(
+    fun loadLanguages(): LiveData<Result<LinkedHashMap<String, String>>> = restApiHelper.apiCallToLiveData(
         call = restApi.getLanguages(),
         onSuccess = { it }
     ).map { result ->

@@ -89,13 +89,13 @@ class UserRepository @Inject constructor(
     fun subscribeUser(userId: Int): LiveData<Result<StatusResponse>> =
         restApiHelper.apiCallToLiveData(restApi.subscribeUser(
             userId,
-            SubscribeUserRequest(subscribe = true)
+            SubscribeUserRequest(status = true)
         )) { it }
 
     fun unsubscribeUser(userId: Int): LiveData<Result<StatusResponse>> =
         restApiHelper.apiCallToLiveData(restApi.subscribeUser(
             userId,
-            SubscribeUserRequest(subscribe = false)
+            SubscribeUserRequest(status = false)
         )) { it }
 
     fun search(pageIndex: Int, filter: UserSearchFilter): LiveData<Result<Pagination<RelatedUser>>> =
@@ -103,7 +103,7 @@ class UserRepository @Inject constructor(
             restApi.searchUsers(
                 pageIndex,
                 PAGE_SIZE,
-                query = filter.query,
+                searchQuery = filter.query,
                 location = filter.location,
                 gender = filter.gender.value,
                 sortByMostPopular = filter.sortByMostPopular,
@@ -135,7 +135,7 @@ class UserRepository @Inject constructor(
             if (result.status == ResultStatus.SUCCESS && result.data != null) {
                 // The uploaded file is sent as its url and token joined by "#". For example, url
                 // "u" and token "t" give "u#t".
-                currentUser = currentUser.copy(avatar = "${result.data.url}#${result.data.token}")
+                currentUser = currentUser.copy(photo = "${result.data.url}#${result.data.token}")
             }
         }
 
