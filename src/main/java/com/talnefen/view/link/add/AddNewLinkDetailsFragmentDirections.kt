@@ -21,9 +21,9 @@ class AddNewLinkDetailsFragmentDirections private constructor() {
   private data class ActionToProfileFragment(
     val user: SimpleUser
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_profileFragment
+    override val actionId: Int = R.id.action_to_profileFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SimpleUser::class.java)) {
         result.putParcelable("user", this.user as Parcelable)

@@ -17,10 +17,10 @@ class NewMessageFragmentDirections private constructor() {
      * same key.
      */
     private data class ActionToMessagesFragment(val params: ChatParams) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_messagesFragment
+        override val actionId: Int = R.id.action_to_messagesFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a ChatParams implementing both is
             // stored as a Parcelable.
