@@ -4,6 +4,46 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.talnefen.R
 import com.talnefen.data.entity.Conversation
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.talnefen.databinding.LayoutConversationListItemBinding
+import com.talnefen.view.main.CommonViewModel
+
+/**
+ * The conversation rows of the Messages tab.
+ */
+class ConversationsAdapter(
+    private val commonViewModel: CommonViewModel,
+    private val listener: ConversationsAdapterListener?
+) : ListAdapter<Conversation, ConversationsAdapter.ViewHolder>(DiffCallback()) {
+
+    interface ConversationsAdapterListener {
+        fun onClick(item: Conversation)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        ViewHolder(LayoutConversationListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = getItem(position)
+        holder.binding.item = item
+        holder.binding.commonViewModel = commonViewModel
+        holder.binding.root.setOnClickListener { listener?.onClick(item) }
+        holder.binding.executePendingBindings()
+    }
+
+    class ViewHolder(val binding: LayoutConversationListItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class DiffCallback : DiffUtil.ItemCallback<Conversation>() {
+        override fun areItemsTheSame(oldItem: Conversation, newItem: Conversation) =
+            oldItem.conversationId == newItem.conversationId
+
+        override fun areContentsTheSame(oldItem: Conversation, newItem: Conversation) = oldItem == newItem
+    }
+}
 
 @BindingAdapter(value = ["app:conversationPreview"])
 fun formatConversationPreview(view: TextView, conversation: Conversation?) {
