@@ -97,7 +97,7 @@ abstract class DataModule {
             authenticator: Authenticator
         ): RestApi {
             return Retrofit.Builder()
-                .baseUrl("https://api.profilepage.example")
+                .baseUrl(System.getProperty("talnefen.api.url") ?: "https://api.profilepage.example")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(buildOkHttpClient(userManager, authenticator))
                 .build()
