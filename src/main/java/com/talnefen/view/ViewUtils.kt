@@ -26,16 +26,16 @@ object ViewUtils {
         visibility = View.VISIBLE
     }
 
-    fun View.hide() {
-        visibility = View.GONE
+    fun hide(view: View) {
+        view.visibility = View.GONE
     }
 
     fun View.toggle() {
-        if (visibility == View.VISIBLE) hide() else show()
+        if (visibility == View.VISIBLE) hide(this) else show()
     }
 
-    fun View.toggle(show: Boolean) {
-        if (show) show() else hide()
+    fun toggle(view: View, show: Boolean) {
+        if (show) view.show() else hide(view)
     }
 
     /**
@@ -46,17 +46,17 @@ object ViewUtils {
 
     fun Int.getPx() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
-    fun EditText.showFieldError(errorMessageResourceId: Int) {
-        showFieldError(context.getString(errorMessageResourceId))
+    fun showFieldError(editText: EditText, errorMessageResourceId: Int) {
+        showFieldError(editText, editText.context.getString(errorMessageResourceId))
     }
 
     /**
      * A null or empty message clears the error and does not take focus.
      */
-    fun EditText.showFieldError(errorMessage: String?) {
-        setError(errorMessage, null)
+    fun showFieldError(editText: EditText, errorMessage: String?) {
+        editText.setError(errorMessage, null)
         if (!errorMessage.isNullOrEmpty()) {
-            requestFocus()
+            editText.requestFocus()
         }
     }
 
@@ -80,16 +80,16 @@ object ViewUtils {
     }
 
     fun Toolbar.setToolbarIcon(iconResourceId: Int = R.drawable.ic_back,
-                               iconColorResourceId: Int = R.color.colorPrimary) {
+                               colorResId: Int = R.color.colorPrimary) {
         val drawable = ContextCompat.getDrawable(context, iconResourceId)
         // SRC_IN recolors the icon while keeping its alpha shape.
         drawable?.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(context,
-                iconColorResourceId), PorterDuff.Mode.SRC_IN)
+                colorResId), PorterDuff.Mode.SRC_IN)
         navigationIcon = drawable
     }
 
-    fun List<View>.addOnClickListener(listener: (View?) -> Unit) {
-        forEach {
+    fun addOnClickListener(views: List<View>, listener: (View?) -> Unit) {
+        views.forEach {
             it.setOnClickListener(listener)
         }
     }
@@ -120,9 +120,9 @@ object ViewUtils {
         }
     }
 
-    fun TextView.setTranslation(text: String?) {
+    fun setTranslation(textView: TextView, text: String?) {
         // Null or empty text leaves the current text in place.
-        if (!text.isNullOrEmpty()) this.text = text
+        if (!text.isNullOrEmpty()) textView.text = text
     }
 
     fun showKeyboard(activity: Activity?, view: View) {

@@ -98,7 +98,7 @@ class MainFragment : Hilt_MainFragment(), BackFragment {
         }
 
         commonViewModel.connectionStatus.observe(viewLifecycleOwner) {
-            binding.noConnection.root.toggle(!it)
+            ViewUtils.toggle(binding.noConnection.root, !it)
         }
 
         commonViewModel.currentUser.observe(viewLifecycleOwner) { user ->
@@ -138,14 +138,14 @@ class MainFragment : Hilt_MainFragment(), BackFragment {
         // Activity-scoped, so the tab fragments and this bar share the same unread flags.
         val model: UnreadIndicatorsViewModel by viewModels(ownerProducer = { requireActivity() })
 
-        model.unreadFeed.observe(viewLifecycleOwner) { binding.feedUnread.toggle(it) }
-        model.unreadBookmarks.observe(viewLifecycleOwner) { binding.bookmarksUnread.toggle(it) }
+        model.unreadFeed.observe(viewLifecycleOwner) { ViewUtils.toggle(binding.feedUnread, it) }
+        model.unreadBookmarks.observe(viewLifecycleOwner) { ViewUtils.toggle(binding.bookmarksUnread, it) }
         model.unreadNotifications.observe(viewLifecycleOwner) {
-            binding.notificationsUnread.toggle(
+            ViewUtils.toggle(binding.notificationsUnread,
                 it
             )
         }
-        model.unreadMessages.observe(viewLifecycleOwner) { binding.messagesUnread.toggle(it) }
+        model.unreadMessages.observe(viewLifecycleOwner) { ViewUtils.toggle(binding.messagesUnread, it) }
 
         binding = FragmentMainBinding.inflate(layoutInflater, container, false).apply {
             viewModel = this@MainFragment.viewModel
@@ -319,10 +319,10 @@ class MainFragment : Hilt_MainFragment(), BackFragment {
      * Exactly one tab's group is visible at a time.
      */
     private fun toggleTopPanel(tabToShow: Tab) {
-        binding.groupHome.toggle(tabToShow == Tab.HOME)
-        binding.groupBookmarks.toggle(tabToShow == Tab.BOOKMARKS)
-        binding.groupNotifications.toggle(tabToShow == Tab.NOTIFICATIONS)
-        binding.groupMessages.toggle(tabToShow == Tab.MESSAGES)
+        ViewUtils.toggle(binding.groupHome, tabToShow == Tab.HOME)
+        ViewUtils.toggle(binding.groupBookmarks, tabToShow == Tab.BOOKMARKS)
+        ViewUtils.toggle(binding.groupNotifications, tabToShow == Tab.NOTIFICATIONS)
+        ViewUtils.toggle(binding.groupMessages, tabToShow == Tab.MESSAGES)
     }
 
     override fun onResume() {

@@ -100,8 +100,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             mainColor = colorResourceId
             lifecycleOwner = this@ProfileFragment
             viewModel = this@ProfileFragment.viewModel
-            ViewUtils.setToolbarIcon(
-                toolbar,
+            toolbar.setToolbarIcon(
                 R.drawable.arrow_left_circle,
                 R.color.black_88
             )
@@ -109,10 +108,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                 val seekPosition = abs(verticalOffset) - appBarLayout.totalScrollRange
                 if (seekPosition == 0) {
-                    ViewUtils.setToolbarIcon(toolbar, R.drawable.ic_back, colorResourceId)
+                    toolbar.setToolbarIcon(R.drawable.ic_back, colorResourceId)
                 } else {
-                    ViewUtils.setToolbarIcon(
-                        toolbar,
+                    toolbar.setToolbarIcon(
                         R.drawable.arrow_left_circle,
                         R.color.black_88
                     )

@@ -79,7 +79,7 @@ class ReportFragment : Hilt_ReportFragment() {
 
         // Setup the toolbar, keeping the default icon
         val toolbar = binding.toolbar
-        ViewUtils.setToolbarIcon(toolbar, color = commonViewModel.getMainColorResourceId())
+        toolbar.setToolbarIcon(colorResId = commonViewModel.getMainColorResourceId())
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         toolbar.title = commonViewModel.getTranslation("report.profile", R.string.report_title)

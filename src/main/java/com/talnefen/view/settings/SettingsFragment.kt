@@ -52,7 +52,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // is assigned below.
         commonViewModel.connectionStatus.observe(viewLifecycleOwner) {
             with(ViewUtils) {
-                binding.noConnection.root.toggle(!it)
+                ViewUtils.toggle(binding.noConnection.root, !it)
             }
         }
 

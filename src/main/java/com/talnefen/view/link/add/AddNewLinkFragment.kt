@@ -43,7 +43,7 @@ class AddNewLinkFragment : Hilt_AddNewLinkFragment() {
         // These callbacks use binding before it is assigned below; LiveData delivers only once the
         // view lifecycle is started, which is after onCreateView returns.
         commonViewModel.connectionStatus.observe(viewLifecycleOwner) { isConnected ->
-            binding.noConnection.root.toggle(!isConnected)
+            ViewUtils.toggle(binding.noConnection.root, !isConnected)
         }
 
         viewModel.setTranslations(commonViewModel.translations.value)

@@ -69,10 +69,10 @@ class LinkDetailsFragment : Hilt_LinkDetailsFragment() {
             binding.title.hint = commonViewModel.getTranslation(it.titleHint)
         }
         viewModel.titleError.observe(viewLifecycleOwner) {
-            binding.title.showFieldError(it)
+            ViewUtils.showFieldError(binding.title, it)
         }
         viewModel.contentError.observe(viewLifecycleOwner) {
-            binding.content.showFieldError(it)
+            ViewUtils.showFieldError(binding.content, it)
         }
         viewModel.showAvatar.observe(viewLifecycleOwner) { visible ->
             binding.avatarStatus.setText(
@@ -100,7 +100,7 @@ class LinkDetailsFragment : Hilt_LinkDetailsFragment() {
         val binding = FragmentLinkDetailsBinding.inflate(layoutInflater, container, false)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.toolbar.setToolbarIcon(colorRes = commonViewModel.mainColorResourceId)
+        binding.toolbar.setToolbarIcon(colorResId = commonViewModel.mainColorResourceId)
 
         // setup type spinner
         binding.spinner.apply {

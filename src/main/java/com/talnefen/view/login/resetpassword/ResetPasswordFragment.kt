@@ -68,7 +68,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), BackFragment
             lifecycleOwner = viewLifecycleOwner
 
             val toolbar = toolbar
-            ViewUtils.setToolbarIcon( toolbar )
+            toolbar.setToolbarIcon()
             (activity as AppCompatActivity).apply {
                 setSupportActionBar( toolbar )
                 // Clearing the title keeps the activity label out of the toolbar.

@@ -113,9 +113,8 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
             viewModel = this@NewMessageFragment.viewModel
             commonViewModel = this@NewMessageFragment.commonViewModel
             val toolbar = this.toolbar
-            ViewUtils.setToolbarIcon(
-                toolbar = toolbar,
-                modeColor = this@NewMessageFragment.commonViewModel.mainColorResourceId,
+            toolbar.setToolbarIcon(
+                colorResId = this@NewMessageFragment.commonViewModel.mainColorResourceId,
             )
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
             toolbar.setNavigationOnClickListener { activity?.onBackPressed() }

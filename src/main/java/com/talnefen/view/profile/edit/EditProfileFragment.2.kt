@@ -152,7 +152,7 @@ class EditProfileFragment : MediaPickerFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 
-        ViewUtils.setToolbarIcon(binding.toolbar)
+        binding.toolbar.setToolbarIcon()
 
         setHasOptionsMenu(true)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)

@@ -51,7 +51,7 @@ class AccountSettingsFragment : Fragment() {
         // values once the view lifecycle is at least STARTED, which happens after onCreateView
         // returns, so the lambdas see the inflated binding.
         commonViewModel.connectionStatus.observe(viewLifecycleOwner, { isConnected ->
-            binding.noConnection.root.toggle(!isConnected)
+            ViewUtils.toggle(binding.noConnection.root, !isConnected)
         })
         viewModel.applyCachedUser()
         // This observer does nothing with the result. It is there so the LiveData stays active
@@ -110,16 +110,16 @@ class AccountSettingsFragment : Fragment() {
         })
 
         viewModel.emailError.observe(viewLifecycleOwner, {
-            binding.email.showFieldError(it)
+            ViewUtils.showFieldError(binding.email, it)
         })
         viewModel.passwordError.observe(viewLifecycleOwner, {
-            binding.password.showFieldError(it)
+            ViewUtils.showFieldError(binding.password, it)
         })
         viewModel.newPasswordError.observe(viewLifecycleOwner, {
-            binding.newPassword.showFieldError(it)
+            ViewUtils.showFieldError(binding.newPassword, it)
         })
         viewModel.confirmPasswordError.observe(viewLifecycleOwner, {
-            binding.confirmPassword.showFieldError(it)
+            ViewUtils.showFieldError(binding.confirmPassword, it)
         })
         viewModel.errorToShow.observe(viewLifecycleOwner, {
             (it?.getContentIfNotHandled())?.let { messageRes ->
@@ -159,7 +159,7 @@ class AccountSettingsFragment : Fragment() {
 
         // The account and the description text open the same confirmation. onDeleteClick runs only
         // from the positive button.
-        listOf(binding.delete, binding.deleteDescription).addOnClickListener {
+        ViewUtils.addOnClickListener(listOf(binding.delete, binding.deleteDescription)) {
             val builder = AlertDialog.Builder(requireContext())
             builder.setMessage(commonViewModel.getTranslation("are.you.sure.want.to.delete",
                 R.string.settings_account_delete_confirm))
@@ -269,7 +269,7 @@ class AccountSettingsFragment : Fragment() {
         // EmailValidator.
         var email: String = binding.email.text.trim().toString()
         if (email.isEmpty() || !EmailValidator.validate(email)) {
-            binding.email.showFieldError(R.string.login_validation_email)
+            ViewUtils.showFieldError(binding.email, R.string.login_validation_email)
             return
         }
         viewModel.onSubmit()

@@ -81,7 +81,7 @@ class LinksSettingsFragment : Hilt_LinksSettingsFragment() {
         binding.toolbar.let { toolbar ->
             // Default icon, tinted with the main color
             with(ViewUtils) {
-                toolbar.setToolbarIcon(colorResourceId = commonViewModel.mainColorResourceId)
+                toolbar.setToolbarIcon(colorResId = commonViewModel.mainColorResourceId)
             }
 
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)

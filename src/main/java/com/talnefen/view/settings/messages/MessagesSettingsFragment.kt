@@ -60,7 +60,7 @@ class MessagesSettingsFragment : Hilt_MessagesSettingsFragment() {
         binding.viewModel = viewModel
 
         val toolbar = binding.toolbar
-        ViewUtils.setToolbarIcon(toolbar, commonViewModel.mainColorResourceId)
+        toolbar.setToolbarIcon(colorResId = commonViewModel.mainColorResourceId)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         // Falls back to the string resource when no translation exists.

@@ -45,7 +45,7 @@ class NotificationsSettingsFragment : Hilt_NotificationsSettingsFragment() {
         // The property is assigned before this method returns, and LiveData delivers nothing until
         // the view lifecycle is started, so the order holds.
         commonViewModel.connectionStatus.observe(viewLifecycleOwner, { connected ->
-            binding.noConnection.root.toggle(!connected)
+            ViewUtils.toggle(binding.noConnection.root, !connected)
         })
 
         viewModel.applyCachedUser()
@@ -63,7 +63,7 @@ class NotificationsSettingsFragment : Hilt_NotificationsSettingsFragment() {
         })
 
         viewModel.notifyByEmail.observe(viewLifecycleOwner, { show ->
-            binding.groupEmail.toggle(show!!)
+            ViewUtils.toggle(binding.groupEmail, show!!)
         })
 
         viewModel.closeScreen.observe(viewLifecycleOwner, {
@@ -76,7 +76,7 @@ class NotificationsSettingsFragment : Hilt_NotificationsSettingsFragment() {
         }
 
         binding.toolbar.run {
-            setToolbarIcon(color = commonViewModel.mainColorResourceId)
+            setToolbarIcon(colorResId = commonViewModel.mainColorResourceId)
 
             (activity as AppCompatActivity).setSupportActionBar(this)
             setNavigationOnClickListener {
@@ -301,7 +301,7 @@ class NotificationsSettingsFragment : Hilt_NotificationsSettingsFragment() {
         // Push notifications
         binding.pushSwitch.isChecked = areNotificationsEnabled
         // The per-category push options are shown only while push is enabled for the app.
-        binding.groupPush.toggle(areNotificationsEnabled)
+        ViewUtils.toggle(binding.groupPush, areNotificationsEnabled)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -65,7 +65,7 @@ class SearchUserFilterFragment : Hilt_SearchUserFilterFragment() {
         binding = FragmentSearchUserFilterBinding.inflate(layoutInflater, container, false)
 
         with(ViewUtils) {
-            binding.toolbar.setToolbarIcon(colorResourceId = commonViewModel.getMainColorResourceId())
+            binding.toolbar.setToolbarIcon(colorResId = commonViewModel.getMainColorResourceId())
         }
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).title = (activity as AppCompatActivity).getString(R.string.search_users_title)

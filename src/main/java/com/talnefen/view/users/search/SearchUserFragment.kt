@@ -57,7 +57,7 @@ class SearchUserFragment : Hilt_SearchUserFragment() {
         // That is fine because LiveData only delivers once viewLifecycleOwner reaches STARTED,
         // which happens after this method returns.
         commonViewModel.connectionStatus.observe(viewLifecycleOwner, { status ->
-            binding.noConnection.root.toggle(!status)
+            ViewUtils.toggle(binding.noConnection.root, !status)
         })
         viewModel.init(navArgs.type)
         viewModel.users.observe(viewLifecycleOwner, { result ->
