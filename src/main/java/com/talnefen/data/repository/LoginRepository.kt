@@ -32,7 +32,7 @@ class LoginRepository @Inject constructor(
      * Checks only the locally stored user, without any network call.
      */
     val isUserLoggedIn: Boolean
-        get() = userManager.getCurrentUser() != null
+        get() = userManager.currentUser != null
 
     fun login(email: String, password: String, recaptchaToken: String): LiveData<Result<AuthResponse>> {
         return restApiHelper.apiCallToLiveData(restApi.login(LoginRequest(email, password, recaptchaToken))) { it }.setAsCurrentUser()
@@ -93,10 +93,10 @@ class LoginRepository @Inject constructor(
                 userManager.updateCurrentUser(responseUpdate.body()!!)
                 emit(Result.success(responseUpdate.body()!!))
             } else {
-                emit(responseUpdate.getError<CurrentUser>())
+                emit(responseUpdate.getError<CurrentUser, CurrentUser>())
             }
         } else {
-            emit(responseGet.getError<CurrentUser>())
+            emit(responseGet.getError<CurrentUser, CurrentUser>())
         }
     }
 
