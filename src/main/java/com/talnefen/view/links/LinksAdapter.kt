@@ -62,7 +62,7 @@ class LinksAdapter(private val currentUser: CurrentUser,
             // applyTranslations works on current views.
             binding.executePendingBindings()
 
-            binding.content.applyTranslations(item, commonViewModel)
+            applyTranslations(binding.content, item, commonViewModel)
 
             // Fires on each bind of an unread item, including rebinds of the same row.
             if (!item.isRead) {
@@ -76,7 +76,7 @@ class LinksAdapter(private val currentUser: CurrentUser,
             binding.userContainer.setOnClickListener { listener?.onUserClick(item) }
 
             // The second argument is true only when the current user owns the link.
-            binding.more.setMoreClickListener(item, item.user.id == currentUser.id, listener, commonViewModel)
+            setMoreClickListener(binding.more, item, item.user.id == currentUser.id, listener, commonViewModel)
         }
     }
 

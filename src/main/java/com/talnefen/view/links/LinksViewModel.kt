@@ -80,7 +80,7 @@ abstract class LinksViewModel(private val userRepository: UserRepository) : View
 
     abstract fun loadLinkList(pageIndex: Int): LiveData<Result<Pagination<Link>>>
 
-    val currentUser: CurrentUser get() = userRepository.currentUser()
+    val currentUser: CurrentUser? get() = userRepository.currentUser()
 
     /**
      * Ticks every 60,000 ms while observed; the loop never ends by itself.

@@ -49,8 +49,8 @@ class AddNewLinkDetailsViewModel @Inject constructor(
     fun init(linkTemplateDetails: LinkTemplateDetails) {
         this.linkTemplateDetails = linkTemplateDetails
 
-        content.value = linkTemplateDetails.fieldValue
-        title.value = linkTemplateDetails.titleValue
+        content.value = linkTemplateDetails.linkUrlFieldHint
+        title.value = linkTemplateDetails.linkTitle
     }
 
     fun onSubmit(isDraft: Boolean) {
@@ -65,14 +65,14 @@ class AddNewLinkDetailsViewModel @Inject constructor(
         // A null content stays null and skips formatUrl.
         val content = content.value?.let { linkTemplateDetails.formatUrl(it) }
         val linkData = LinkEditableData(
-            linkType = linkTemplateDetails.linkType,
+            type = linkTemplateDetails.linkType,
             content = content,
             title = title.value,
-            clickPublish = false,
-            clickDraft = isDraft,
-            clickRemove = false,
-            clickPublic = true,
-            stayOnScreen = true,
+            featured = false,
+            private = isDraft,
+            adult = false,
+            onlyLogo = true,
+            iconSwap = true,
             null
         )
 

@@ -346,7 +346,7 @@ class AddNewLinkViewModel @Inject constructor(
         result
             ?.find { it.title == WEB_LINK_TITLE }
             ?.details
-            ?.setFieldValue(value = searchQuery)
+            ?.linkUrlFieldHint = searchQuery
 
         // Every LinkTemplateType gets a key, with an empty list when no item matches, so callers
         // can index any type without a null check. sortedBy is stable, so equal sortOrder values

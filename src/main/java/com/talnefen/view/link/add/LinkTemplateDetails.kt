@@ -6,14 +6,14 @@ import com.talnefen.data.entity.LinkType
 
 data class LinkTemplateDetails(
     val linkType: LinkType,
-    val fieldTitle: String,
-    val fieldHint: String,
-    var fieldValue: String? = null,
-    val fieldValueInputType: Int? = null,
-    val titleValue: String,
-    val showPreview: Boolean,
-    val urlTemplate: String? = null,
-    val icon: LinkTemplateIcon? = null
+    val linkPropertyTitle: String,
+    val linkContentHint: String,
+    var linkUrlFieldHint: String? = null,
+    val linkPropertyInputType: Int? = null,
+    val linkTitle: String,
+    val isTitleEditable: Boolean,
+    val linkUrlTemplate: String? = null,
+    val linkIconProvider: LinkTemplateIcon? = null
 ) : Parcelable {
 
   /**
@@ -23,20 +23,20 @@ data class LinkTemplateDetails(
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     // Stored by name; valueOf throws if the name is no longer a LinkType constant.
     parcel.writeString(linkType.name)
-    parcel.writeString(fieldTitle)
-    parcel.writeString(fieldHint)
-    parcel.writeString(fieldValue)
+    parcel.writeString(linkPropertyTitle)
+    parcel.writeString(linkContentHint)
+    parcel.writeString(linkUrlFieldHint)
     // Presence flag, followed by the value when present
-    if (fieldValueInputType == null) {
+    if (linkPropertyInputType == null) {
       parcel.writeInt(0)
     } else {
       parcel.writeInt(1)
-      parcel.writeInt(fieldValueInputType)
+      parcel.writeInt(linkPropertyInputType)
     }
-    parcel.writeString(titleValue)
-    parcel.writeInt(if (showPreview) 1 else 0)
-    parcel.writeString(urlTemplate)
-    parcel.writeParcelable(icon, flags)
+    parcel.writeString(linkTitle)
+    parcel.writeInt(if (isTitleEditable) 1 else 0)
+    parcel.writeString(linkUrlTemplate)
+    parcel.writeParcelable(linkIconProvider, flags)
   }
 
   override fun describeContents(): Int = 0
@@ -46,7 +46,7 @@ data class LinkTemplateDetails(
    * template, the content is returned unchanged.
    */
   fun formatUrl(content: String) =
-    urlTemplate?.replace("{username}", content) ?: content
+    linkUrlTemplate?.replace("{username}", content) ?: content
 
   companion object CREATOR : Parcelable.Creator<LinkTemplateDetails> {
     override fun createFromParcel(parcel: Parcel) = LinkTemplateDetails(

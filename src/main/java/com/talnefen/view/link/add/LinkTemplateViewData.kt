@@ -3,7 +3,7 @@ package com.talnefen.view.link.add
 import com.talnefen.data.entity.LinkTemplateType
 
 /**
- * Here icon is non-null, while details.icon may be null.
+ * Here icon is non-null, while details.linkIconProvider may be null.
  */
 data class LinkTemplateViewData(
   val type: LinkTemplateType,

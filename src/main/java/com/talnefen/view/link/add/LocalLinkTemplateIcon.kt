@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import com.talnefen.R
 import com.bumptech.glide.Glide
 
-data class LocalLinkTemplateIcon(@DrawableRes val iconResourceId: Int) : LinkTemplateIcon() {
+data class LocalLinkTemplateIcon(@DrawableRes val resourceId: Int) : LinkTemplateIcon() {
 
   override fun loadIcon(imageView: ImageView) {
     Glide.with(imageView.context)
-      .load(iconResourceId)
+      .load(resourceId)
       .into(imageView)
     // SRC_IN keeps the drawable's alpha shape and paints it in the text color. The filter stays on
     // the view, so a later remote load must clear it.
@@ -28,7 +28,7 @@ data class LocalLinkTemplateIcon(@DrawableRes val iconResourceId: Int) : LinkTem
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     // Resource ids are valid only within the same app build.
-    parcel.writeInt(iconResourceId)
+    parcel.writeInt(resourceId)
   }
 
   companion object CREATOR : Parcelable.Creator<LocalLinkTemplateIcon> {

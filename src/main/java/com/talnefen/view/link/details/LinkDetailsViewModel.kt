@@ -167,11 +167,11 @@ class LinkDetailsViewModel @Inject constructor(
                 content = content,
                 title = title.value,
                 featured = featured,
-                unlisted = unlisted,
+                private = unlisted,
                 adult = adult,
                 onlyLogo = onlyLogo,
                 iconSwap = iconSwap,
-                avatarCover = avatarCover
+                cover = avatarCover
             )
 
             when (params.mode) {
