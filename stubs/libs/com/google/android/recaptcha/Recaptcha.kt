@@ -1,0 +1,14 @@
+// Stand-in for reCAPTCHA, a library no registry serves, with only the members this app calls:
+// a plain client that hands back a token ("recaptcha-<action>") for every action.
+package com.google.android.recaptcha
+
+class RecaptchaAction private constructor(val action: String) {
+    companion object {
+        val LOGIN = RecaptchaAction("login")
+    }
+}
+
+class RecaptchaClient {
+    fun execute(action: RecaptchaAction, timeout: Long = 10000L): Result<String> =
+        Result.success("recaptcha-" + action.action)
+}
