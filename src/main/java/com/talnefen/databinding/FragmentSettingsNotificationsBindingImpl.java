@@ -1508,29 +1508,29 @@ public class FragmentSettingsNotificationsBindingImpl extends FragmentSettingsNo
         // them would gain nothing.
         if ((dirtyFlags & 0x400000L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.announcement, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, announcementandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.announcementEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, announcementEmailandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.birthdays, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, birthdaysandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.birthdaysEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, birthdaysEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.announcement, (android.widget.CompoundButton.OnCheckedChangeListener)null, announcementandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.announcementEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, announcementEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.birthdays, (android.widget.CompoundButton.OnCheckedChangeListener)null, birthdaysandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.birthdaysEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, birthdaysEmailandroidCheckedAttrChanged);
             // The radio buttons are not wired through a RadioGroup listener. Each button and each
             // description text gets its own click callback, and the checked state is then driven
             // back from emailFrequency in executeBindings.
             this.daily.setOnClickListener(mCallback9);
             this.dailyDescription.setOnClickListener(mCallback10);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.digestEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, digestEmailandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.emailSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, emailSwitchandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.goal, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, goalandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.goalEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, goalEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.digestEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, digestEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.emailSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, emailSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.goal, (android.widget.CompoundButton.OnCheckedChangeListener)null, goalandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.goalEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, goalEmailandroidCheckedAttrChanged);
             this.hourly.setOnClickListener(mCallback7);
             this.hourlyDescription.setOnClickListener(mCallback8);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.live, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, liveandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.liveEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, liveEmailandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.messages, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, messagesandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.messagesEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, messagesEmailandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newFollowers, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, newFollowersandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newFollowersEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, newFollowersEmailandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.news, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, newsandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newsEmail, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, newsEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.live, (android.widget.CompoundButton.OnCheckedChangeListener)null, liveandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.liveEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, liveEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.messages, (android.widget.CompoundButton.OnCheckedChangeListener)null, messagesandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.messagesEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, messagesEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newFollowers, (android.widget.CompoundButton.OnCheckedChangeListener)null, newFollowersandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newFollowersEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, newFollowersEmailandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.news, (android.widget.CompoundButton.OnCheckedChangeListener)null, newsandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newsEmail, (android.widget.CompoundButton.OnCheckedChangeListener)null, newsEmailandroidCheckedAttrChanged);
             this.weekly.setOnClickListener(mCallback11);
             this.weeklyDescription.setOnClickListener(mCallback12);
         }

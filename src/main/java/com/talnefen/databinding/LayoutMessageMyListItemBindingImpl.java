@@ -106,6 +106,11 @@ public class LayoutMessageMyListItemBindingImpl extends LayoutMessageMyListItemB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setItem that arrives during the bind

@@ -103,6 +103,11 @@ public class LayoutMessageOtherListItemBindingImpl extends LayoutMessageOtherLis
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setItem that arrives during the

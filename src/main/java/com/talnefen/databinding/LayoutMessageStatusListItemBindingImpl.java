@@ -77,6 +77,11 @@ public class LayoutMessageStatusListItemBindingImpl extends LayoutMessageStatusL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The copy and clear happen under one lock, so a change during the bind schedules another
