@@ -40,15 +40,15 @@ class MainViewModel @Inject constructor(
 
   val selectedLanguage = MutableLiveData<Language>()
   private val callLoadTranslations = MutableLiveData<Language>()
-  val loadTranslations: LiveData<Result<HashMap<String, String>>> = switchMap(callLoadTranslations) { language ->
+  val loadTranslations: LiveData<Result<HashMap<String, String>>> = callLoadTranslations.switchMap { language ->
     translationsRepository.loadTranslations(language.code)
   }
 
   val currentTheme = MutableLiveData<Theme>()
-  val followers = map (userRepository.followersCount()) { it.data?.toString() ?: "…" }
-  val following = map(userRepository.followingCount()) { it.data?.toString() ?: "…" }
+  val followers = userRepository.followersCount().map { it.data?.toString() ?: "…" }
+  val following = userRepository.followingCount().map { it.data?.toString() ?: "…" }
 
-  val loadLanguages = map(translationsRepository.loadLanguages()) {
+  val loadLanguages = translationsRepository.loadLanguages().map {
     if (it.status == ResultStatus.SUCCESS
       && !it.data.isNullOrEmpty()
       && translationsRepository.selectedLanguage().value == null) {
@@ -60,15 +60,15 @@ class MainViewModel @Inject constructor(
 
   val loadCurrentUser = userRepository.getCurrentUser()
 
-  val languages = map(
-    zip(translationsRepository.languages(), selectedLanguage)) {
+  val languages =
+    translationsRepository.languages().zip(selectedLanguage).map {
     val languages = it.first
     languages.map { language -> LanguageViewData(language, language.code == it.second?.code) }
   }
 
   private val callLoadConversation = MutableLiveData<Int>()
-  val loadConversation: LiveData<Event<Conversation>?> = switchMap(callLoadConversation) {
-    map(messagesRepository.conversation(it)) { conversation ->
+  val loadConversation: LiveData<Event<Conversation>?> = callLoadConversation.switchMap {
+    messagesRepository.conversation(it).map { conversation ->
       if (conversation != null && lastLoadedConversation == 0) {
         lastLoadedConversation = conversation.id
         Event(conversation)
@@ -79,8 +79,8 @@ class MainViewModel @Inject constructor(
   }
 
   private val callLoadUser = MutableLiveData<Int>()
-  val loadUser: LiveData<Event<SimpleUser>?> = switchMap(callLoadUser) {
-    map(userRepository.getUser(it)) { result ->
+  val loadUser: LiveData<Event<SimpleUser>?> = callLoadUser.switchMap {
+    userRepository.getUser(it).map { result ->
       if (result.status == ResultStatus.SUCCESS && result.data != null) {
         Event(SimpleUser.from(result.data))
       } else null
@@ -96,7 +96,7 @@ class MainViewModel @Inject constructor(
   data class LanguageViewData(val language: Language, val selected: Boolean)
 
   fun fetchCurrentTheme(): LiveData<Theme> {
-    return map(themeStorage.getTheme()) {
+    return themeStorage.theme.map {
       val theme = if (it == Theme.NA) {
         if (isDarkThemeOn(context)) {
           Theme.DARK

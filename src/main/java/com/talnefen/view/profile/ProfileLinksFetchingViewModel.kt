@@ -63,7 +63,7 @@ abstract class ProfileLinksFetchingViewModel(private val linksRepository: LinksR
 
 			}
 
-	fun linkList(): LiveData<List<ProfileLinkListViewData>> = zip(linksRepository.userLinks(user.id), loadDividers(user.id)).map {
+	fun linkList(): LiveData<List<ProfileLinkListViewData>> = linksRepository.userLinks(user.id).zip(loadDividers(user.id)).map {
 		val links = it.first
 		val dividers = it.second ?: emptyList()
 

@@ -27,11 +27,11 @@ class ProfileViewModel @Inject constructor(private val userRepository: UserRepos
     val errorToShow = MutableLiveData<Int?>()
     val errorDialog = MutableLiveData<Event<String?>>()
 
-    val userCall = switchMap(loadData) { userId ->
-        map(userRepository.getUser(userId)) { it }
+    val userCall = loadData.switchMap { userId ->
+        userRepository.getUser(userId).map { it }
     }
 
-    val user: LiveData<User?> = map(userCall) { result ->
+    val user: LiveData<User?> = userCall.map { result ->
         when (result.status) {
             ResultStatus.LOADING -> {
                 errorToShow.postValue(null)
@@ -62,8 +62,8 @@ class ProfileViewModel @Inject constructor(private val userRepository: UserRepos
     }
 
     private val callFollow = MutableLiveData<Unit>()
-    val follow = switchMap(callFollow) {
-        map(userRepository.follow(userId)) { result ->
+    val follow = callFollow.switchMap {
+        userRepository.follow(userId).map { result ->
             when (result.status) {
                 ResultStatus.SUCCESS -> {
                     isFollowing.value = true
@@ -78,8 +78,8 @@ class ProfileViewModel @Inject constructor(private val userRepository: UserRepos
     }
 
     private val callUnfollow = MutableLiveData<Unit>()
-    val unfollow = switchMap(callUnfollow) {
-        map(userRepository.unfollow(userId)) { result ->
+    val unfollow = callUnfollow.switchMap {
+        userRepository.unfollow(userId).map { result ->
             when (result.status) {
                 ResultStatus.SUCCESS -> {
                     isFollowing.value = false
@@ -91,8 +91,8 @@ class ProfileViewModel @Inject constructor(private val userRepository: UserRepos
     }
 
     private val callSubscribe = MutableLiveData<Unit>()
-    val subscribe = switchMap(callSubscribe) {
-        map(userRepository.subscribeUser(userId)) { result ->
+    val subscribe = callSubscribe.switchMap {
+        userRepository.subscribeUser(userId).map { result ->
             when (result.status) {
                 ResultStatus.SUCCESS -> {
                     isSubscribing.value = true
@@ -104,8 +104,8 @@ class ProfileViewModel @Inject constructor(private val userRepository: UserRepos
     }
 
     private val callUnsubscribe = MutableLiveData<Unit>()
-    val unsubscribe = switchMap(callUnsubscribe) {
-        map(userRepository.unsubscribeUser(userId)) { result ->
+    val unsubscribe = callUnsubscribe.switchMap {
+        userRepository.unsubscribeUser(userId).map { result ->
             when (result.status) {
                 ResultStatus.SUCCESS -> {
                     isSubscribing.value = false

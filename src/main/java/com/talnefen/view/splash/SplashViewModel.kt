@@ -12,6 +12,6 @@ class SplashViewModel @Inject constructor(repository: LoginRepository) : ViewMod
      * Set synchronously at construction, so an observer gets the value as soon as it subscribes.
      */
     val isUserLoggedIn: LiveData<Boolean> = MutableLiveData<Boolean>().apply {
-        value = repository.isUserLoggedIn()
+        value = repository.isUserLoggedIn
     }
 }

@@ -63,7 +63,7 @@ class EditProfileViewModel @Inject constructor(
 
     private var originalUser: CurrentUser? = null
 
-    private val userCall = userRepository.currentUser
+    private val userCall = userRepository.getCurrentUser()
     /**
      * Only a successful load with data fills the form; loading and error both emit null.
      */

@@ -168,7 +168,7 @@ class LinksSettingsAdapter(
       BaseLinkViewHolder(binding.root) {
 
     fun bind(item: ProfileLinkViewData) {
-      setLink(item.link)
+      link = item.link
       binding.apply {
         this.item = item.link
         content.subtitle.text =

@@ -34,7 +34,7 @@ class LinksSettingsViewModel @Inject constructor(
     init {
         // Construction fails when there is no current user, so this model needs a logged-in
         // session.
-        setUser(SimpleUser.from(userRepository.currentUser() ?: throw IllegalStateException("Current user is empty")))
+        user = SimpleUser.from(userRepository.currentUser() ?: throw IllegalStateException("Current user is empty"))
     }
 
     val isLoading = MutableLiveData<Boolean>()
