@@ -1,0 +1,62 @@
+package com.talnefen.view.login
+
+import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.talnefen.view.login.LoginViewModel.ViewMode
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The users-exists check on the typed email decides login or signup, and the submit makes that call. */
+@RunWith(RobolectricTestRunner::class)
+class LoginViewModelTest {
+
+    private lateinit var graph: BackendGraph
+    private lateinit var viewModel: LoginViewModel
+
+    @Before
+    fun setUp() {
+        graph = BackendGraph()
+        // The submit logs an analytics event, which needs the default FirebaseApp.
+        if (FirebaseApp.getApps(graph.context).isEmpty())
+            FirebaseApp.initializeApp(graph.context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
+        viewModel = graph.run { LoginViewModel(context, loginRepository, userRepository, userManager, translationsRepository) }
+        listOf(viewModel.userExists, viewModel.login, viewModel.signup, viewModel.getCurrentUser).forEach { it.observeForever { } }
+    }
+
+    @After
+    fun tearDown() = graph.close()
+
+    private fun checkEmail(email: String): ViewMode? {
+        viewModel.onEmailTextChanged(email)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        graph.await { viewModel.viewMode.value != ViewMode.NA }
+        return viewModel.viewMode.value
+    }
+
+    private fun submit(email: String, password: String, name: String?) {
+        viewModel.onSubmitClick(email, password, name)
+        viewModel.onRecaptchaSuccess("captcha")
+        graph.await { viewModel.isLoading.value == false }
+    }
+
+    @Test
+    fun knownEmailLogsIn() {
+        assertEquals(ViewMode.LOGIN, checkEmail("alice@example.com"))
+        submit("alice@example.com", "password1", null)
+        assertEquals("alice", graph.userManager.currentUser?.username)
+    }
+
+    @Test
+    fun unknownEmailSignsUp() {
+        assertEquals(ViewMode.SIGNUP, checkEmail("dana@example.com"))
+        submit("dana@example.com", "secret1", "Dana Fox")
+        assertEquals("Dana Fox", graph.userManager.currentUser?.name)
+    }
+}
