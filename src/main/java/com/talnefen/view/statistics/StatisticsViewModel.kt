@@ -255,9 +255,9 @@ class StatisticsViewModel @Inject constructor(
                                         translations,
                                         context
                                     ),
-                                    total = value.data.sumBy { it.value },
-                                    formattedTotal = formatValue(key.format, value.data.sumBy { it.value }),
-                                    histogram = value.data
+                                    value = value.data.sumBy { it.value },
+                                    valueFormatted = formatValue(key.format, value.data.sumBy { it.value }),
+                                    data = value.data
                                 )
                             }
                     )
@@ -313,9 +313,9 @@ class StatisticsViewModel @Inject constructor(
                     // items are still shown.
                     runCatching {
                         StatisticsItemViewData(
-                            title = key,
+                            label = key,
                             value = value,
-                            formattedValue = formatValue(itemsFormatType, value)
+                            valueFormatted = formatValue(itemsFormatType, value)
                         )
                     }.onFailure {
                         Timber.e(
@@ -347,9 +347,9 @@ class StatisticsViewModel @Inject constructor(
 
                 Result.success(
                     StatisticsViewData(
-                        total = total,
-                        formattedTotal = formatValue(valueFormatType, total),
-                        items = items
+                        value = total,
+                        valueFormatted = formatValue(valueFormatType, total),
+                        data = items
                     )
                 )
             }
@@ -401,9 +401,9 @@ class StatisticsViewModel @Inject constructor(
 
                             runCatching {
                                 StatisticsItemViewData(
-                                    title = key,
+                                    label = key,
                                     value = value,
-                                    formattedValue = formatValue(formatType, value)
+                                    valueFormatted = formatValue(formatType, value)
                                 )
                             }.onFailure {
                                 Timber.e(
@@ -432,9 +432,9 @@ class StatisticsViewModel @Inject constructor(
                         )
 
                         StatisticsViewData(
-                            total = total,
-                            formattedTotal = formatValue(formatType, total),
-                            items = items
+                            value = total,
+                            valueFormatted = formatValue(formatType, total),
+                            data = items
                         )
                     }.let { Result.success(it) }
             }

@@ -15,6 +15,8 @@ import com.talnefen.data.entity.Message
 import com.talnefen.data.entity.SimpleUser
 import com.talnefen.data.repository.MessagesRepository
 import com.talnefen.utils.DateTimeUtils
+import com.talnefen.utils.DateTimeUtils.isTheSameDay
+import com.talnefen.utils.DateTimeUtils.isYesterday
 import com.talnefen.utils.Event
 import com.talnefen.utils.map
 import com.talnefen.utils.switchMap
@@ -166,7 +168,7 @@ class MessagesViewModel @Inject constructor(
 
                 // Starts from the epoch, so the first message gets a date title unless it falls on
                 // that same day.
-                if (!DateTimeUtils.isTheSameDay(message.createdAt, previousStartDateTime)) {
+                if (!message.createdAt.isTheSameDay(previousStartDateTime)) {
                     items.add(
                         TitleMessageViewData(
                             title = formatDate(message.createdAt)
@@ -182,7 +184,7 @@ class MessagesViewModel @Inject constructor(
                             message,
                             MessageContent(
                                 ContentType.TEXT,
-                                hideDivider = hideDivider,
+                                showWithPrevious = hideDivider,
                                 content = message.content
                             )
                         )
@@ -197,7 +199,7 @@ class MessagesViewModel @Inject constructor(
                                 message,
                                 MessageContent(
                                     ContentType.ATTACHMENT,
-                                    hideDivider = hideDivider,
+                                    showWithPrevious = hideDivider,
                                     attachment = attachment.copy(
                                         url = LinkHelper.buildAttachmentLink(attachment.url),
                                         previewUrl = if (attachment.previewUrl != null)
@@ -225,8 +227,8 @@ class MessagesViewModel @Inject constructor(
                 if (!sameGroup) {
                     items.add(
                         StatusMessageViewData(
-                            time = formatTime(message.createdAt),
-                            owner = message.isOwner
+                            text = formatTime(message.createdAt),
+                            mine = message.isOwner
                         )
                     )
                 }
@@ -247,18 +249,18 @@ class MessagesViewModel @Inject constructor(
         val read = message.readAt != null
         return if (message.isOwner) {
             MyMessageViewData(
-                id = message.id,
+                messageId = message.id,
                 content = content,
-                read = read
+                isRead = read
             )
         } else {
             // Incoming messages are always attributed to the first opponent.
             OtherMessageViewData(
-                id = message.id,
-                user = opponents.first(),
+                messageId = message.id,
+                opponent = opponents.first(),
                 showOpponent = showOpponent,
                 content = content,
-                read = read
+                isRead = read
             )
         }
     }
@@ -280,10 +282,10 @@ class MessagesViewModel @Inject constructor(
     private fun formatDate(date: LocalDateTime): String {
         val now = LocalDateTime.now()
         return when {
-            DateTimeUtils.isTheSameDay(date, now) -> {
+            date.isTheSameDay(now) -> {
                 context.getString(R.string.message_date_today)
             }
-            DateTimeUtils.isYesterday(date) -> {
+            date.isYesterday() -> {
                 context.getString(R.string.message_date_yesterday)
             }
             else -> {

@@ -40,7 +40,7 @@ class ConversationsViewModel @Inject constructor(
         messagesRepository.loadConversations()
     }
 
-    val loadUnread: LiveData<Int> = loadData.switchMap {
+    val loadUnread: LiveData<Int?> = loadData.switchMap {
         messagesRepository.getUnreadAmount().map {
             it.data
         }

@@ -37,7 +37,7 @@ class NewMessageViewModel @Inject constructor(
      * LOADING and ERROR map to null. Each SUCCESS rebuilds every contact as unselected, which
      * clears any earlier selection.
      */
-    val loadedContacts: LiveData<List<ContactViewData>> = loadData.switchMap {
+    val loadedContacts: LiveData<List<ContactViewData>?> = loadData.switchMap {
         messagesRepository.contacts().map { result ->
             when (result.status) {
                 ResultStatus.LOADING -> {

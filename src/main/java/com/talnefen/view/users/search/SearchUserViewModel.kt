@@ -82,8 +82,8 @@ class SearchUserViewModel @Inject constructor(
                     // A fresh list is emitted so observers never see later additions to
                     // loadedUsers.
                     LoadingResult(
-                        data = loadedUsers.asSequence().toList(),
-                        allItemsLoaded = allItemsLoaded,
+                        items = loadedUsers.asSequence().toList(),
+                        loadedAll = allItemsLoaded,
                         currentPage = currentPage
                     )
                 }
