@@ -139,10 +139,9 @@ class MessagesViewModel @Inject constructor(
 
     fun messages(): LiveData<List<MessageViewData>> =
         messagesRepository.messages(opponents.first().id).map {
-            // The list is walked in reversed order and reversed back at the end, so "next" below
-            // means the following element in this walk, and title and status items are placed
-            // relative to that order.
-            val messages = it.reversed()
+            // The list comes oldest first and is walked in that order, so "next" below means the
+            // following, newer message; the items are handed out newest first.
+            val messages = it
             val items = mutableListOf<MessageViewData>()
             var previousStartDateTime = defaultDate
             // Carries the previous message's grouping into this one; set once text content was added
