@@ -1,0 +1,72 @@
+package com.talnefen.view.statistics
+
+import com.talnefen.data.api.ResultStatus
+import com.talnefen.data.api.UploadFileHelper
+import com.talnefen.data.repository.StatisticsRepository
+import com.talnefen.data.repository.UserRepository
+import com.talnefen.data.storage.PreferencesDeviceIdStorage
+import com.talnefen.data.storage.PreferencesThemeStorage
+import com.talnefen.utils.DateTimeUtils
+import com.talnefen.view.BackendTestGraph
+import com.talnefen.view.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.temporal.ChronoUnit
+
+/** The date ranges the statistics ask the backend stand-in for, read back from the histograms' first and last buckets. */
+@RunWith(RobolectricTestRunner::class)
+class StatisticsViewModelTest {
+
+    private lateinit var graph: BackendTestGraph
+    private lateinit var viewModel: StatisticsViewModel
+
+    @Before
+    fun setUp() {
+        graph = BackendTestGraph()
+        graph.signIn("alice@example.com", "password1")
+        val users = UserRepository(
+            graph.context, UploadFileHelper(graph.context), graph.api, graph.helper, graph.userManager, graph.db,
+            PreferencesThemeStorage(graph.prefs), PreferencesDeviceIdStorage(graph.prefs)
+        )
+        viewModel = StatisticsViewModel(graph.context, users, StatisticsRepository(graph.api, graph.helper))
+    }
+
+    @After
+    fun tearDown() {
+        graph.close()
+    }
+
+    private fun ranges(stats: List<AggregatedStatsViewData>) = stats.map { it.title to (it.data.first().from to it.data.last().to) }
+
+    private fun seconds(date: LocalDateTime) = DateTimeUtils.dateToEpochSecond(date).toInt()
+
+    @Test
+    fun theDefaultRangeIsTheLastMonthInWholeDays() {
+        viewModel.reloadData()
+
+        val from = seconds(LocalDateTime.now().minusMonths(1).truncatedTo(ChronoUnit.DAYS))
+        val to = seconds(LocalDateTime.now().truncatedTo(ChronoUnit.DAYS))
+        assertEquals(
+            listOf("Views", "Followers", "Clicks").map { it to (from to to) },
+            ranges(viewModel.aggregatedStats.await { it.status == ResultStatus.SUCCESS }.data!!)
+        )
+    }
+
+    @Test
+    fun chosenDatesAreWholeDaysAndEarningsCompareWithThePeriodBefore() {
+        val today = LocalDateTime.now().truncatedTo(ChronoUnit.DAYS)
+        viewModel.onDatesChanged(today.minusDays(10).withHour(15), today.minusDays(3).withHour(9))
+
+        val from = seconds(today.minusDays(10))
+        val to = seconds(today.minusDays(3))
+        assertEquals(
+            listOf("Earnings" to (from to to), "Previous period" to (seconds(today.minusDays(17)) to from)),
+            ranges(viewModel.earnings.await { it.status == ResultStatus.SUCCESS }.data!!)
+        )
+    }
+}
