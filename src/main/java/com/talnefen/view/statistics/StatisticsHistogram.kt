@@ -75,7 +75,7 @@ class StatisticsHistogram(context: Context, attrs: AttributeSet) : StatisticsVie
             data.mapIndexed { i, item ->
                 LineDataSet(
                     item.data.mapIndexed { j, item ->
-                        Entry(j.toFloat(), item.value)
+                        Entry(j.toFloat(), item.value.toFloat())
                     },
                     ""
                 ).apply {
