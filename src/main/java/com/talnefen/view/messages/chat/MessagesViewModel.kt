@@ -15,6 +15,8 @@ import com.talnefen.data.entity.Message
 import com.talnefen.data.entity.SimpleUser
 import com.talnefen.data.repository.MessagesRepository
 import com.talnefen.utils.DateTimeUtils
+import com.talnefen.utils.DateTimeUtils.isTheSameDay
+import com.talnefen.utils.DateTimeUtils.isYesterday
 import com.talnefen.utils.Event
 import com.talnefen.utils.map
 import com.talnefen.utils.switchMap
@@ -137,10 +139,9 @@ class MessagesViewModel @Inject constructor(
 
     fun messages(): LiveData<List<MessageViewData>> =
         messagesRepository.messages(opponents.first().id).map {
-            // The list is walked in reversed order and reversed back at the end, so "next" below
-            // means the following element in this walk, and title and status items are placed
-            // relative to that order.
-            val messages = it.reversed()
+            // The list comes oldest first and is walked in that order, so "next" below means the
+            // following, newer message; the items are handed out newest first.
+            val messages = it
             val items = mutableListOf<MessageViewData>()
             var previousStartDateTime = defaultDate
             // Carries the previous message's grouping into this one; set once text content was added
@@ -166,7 +167,7 @@ class MessagesViewModel @Inject constructor(
 
                 // Starts from the epoch, so the first message gets a date title unless it falls on
                 // that same day.
-                if (!DateTimeUtils.isTheSameDay(message.createdAt, previousStartDateTime)) {
+                if (!message.createdAt.isTheSameDay(previousStartDateTime)) {
                     items.add(
                         TitleMessageViewData(
                             title = formatDate(message.createdAt)
@@ -182,7 +183,7 @@ class MessagesViewModel @Inject constructor(
                             message,
                             MessageContent(
                                 ContentType.TEXT,
-                                hideDivider = hideDivider,
+                                showWithPrevious = hideDivider,
                                 content = message.content
                             )
                         )
@@ -197,7 +198,7 @@ class MessagesViewModel @Inject constructor(
                                 message,
                                 MessageContent(
                                     ContentType.ATTACHMENT,
-                                    hideDivider = hideDivider,
+                                    showWithPrevious = hideDivider,
                                     attachment = attachment.copy(
                                         url = LinkHelper.buildAttachmentLink(attachment.url),
                                         previewUrl = if (attachment.previewUrl != null)
@@ -225,8 +226,8 @@ class MessagesViewModel @Inject constructor(
                 if (!sameGroup) {
                     items.add(
                         StatusMessageViewData(
-                            time = formatTime(message.createdAt),
-                            owner = message.isOwner
+                            text = formatTime(message.createdAt),
+                            mine = message.isOwner
                         )
                     )
                 }
@@ -247,18 +248,18 @@ class MessagesViewModel @Inject constructor(
         val read = message.readAt != null
         return if (message.isOwner) {
             MyMessageViewData(
-                id = message.id,
+                messageId = message.id,
                 content = content,
-                read = read
+                isRead = read
             )
         } else {
             // Incoming messages are always attributed to the first opponent.
             OtherMessageViewData(
-                id = message.id,
-                user = opponents.first(),
+                messageId = message.id,
+                opponent = opponents.first(),
                 showOpponent = showOpponent,
                 content = content,
-                read = read
+                isRead = read
             )
         }
     }
@@ -280,10 +281,10 @@ class MessagesViewModel @Inject constructor(
     private fun formatDate(date: LocalDateTime): String {
         val now = LocalDateTime.now()
         return when {
-            DateTimeUtils.isTheSameDay(date, now) -> {
+            date.isTheSameDay(now) -> {
                 context.getString(R.string.message_date_today)
             }
-            DateTimeUtils.isYesterday(date) -> {
+            date.isYesterday() -> {
                 context.getString(R.string.message_date_yesterday)
             }
             else -> {
