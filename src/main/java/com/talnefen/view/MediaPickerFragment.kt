@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import com.talnefen.R
 import com.talnefen.data.entity.AttachmentType
 import com.talnefen.utils.getMediaSize
@@ -17,7 +16,7 @@ import com.talnefen.view.messages.chat.PickedMedia
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class MediaPickerFragment : Fragment() {
+abstract class MediaPickerFragment : Hilt_MediaPickerFragment() {
 
     abstract fun onMediaChosen(requestCode: Int, media: PickedMedia)
     abstract fun showError(error: String)

@@ -18,10 +18,14 @@ import com.talnefen.app.fcm.SubscribePushWorker;
 import com.talnefen.app.fcm.SubscribePushWorker_MembersInjector;
 import com.talnefen.app.fcm.UnsubscribePushWorker;
 import com.talnefen.app.fcm.UnsubscribePushWorker_MembersInjector;
+import com.talnefen.app.recaptcha.RecaptchaClientManager;
+import com.talnefen.app.recaptcha.RecaptchaClientManager_Factory;
 import com.talnefen.data.api.ApiErrorNotifier;
 import com.talnefen.data.api.RestApi;
 import com.talnefen.data.api.RestApiHelper;
 import com.talnefen.data.api.RestApiHelper_Factory;
+import com.talnefen.data.api.UploadFileHelper;
+import com.talnefen.data.api.UploadFileHelper_Factory;
 import com.talnefen.data.db.AppDatabase;
 import com.talnefen.data.repository.LinksRepository;
 import com.talnefen.data.repository.LinksRepository_Factory;
@@ -73,6 +77,8 @@ import com.talnefen.view.link.details.LinkDetailsViewModel_Factory;
 import com.talnefen.view.links.LinkActionsViewModel;
 import com.talnefen.view.links.LinkActionsViewModel_Factory;
 import com.talnefen.view.links.LinksFragment_MembersInjector;
+import com.talnefen.view.login.LoginActivity;
+import com.talnefen.view.login.LoginActivity_MembersInjector;
 import com.talnefen.view.login.LoginFragment;
 import com.talnefen.view.login.LoginFragment_MembersInjector;
 import com.talnefen.view.login.LoginViewModel;
@@ -161,14 +167,16 @@ import com.talnefen.view.users.search.SearchUserViewModel;
 import com.talnefen.view.users.search.SearchUserViewModel_Factory;
 import com.google.gson.Gson;
 
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
-import javax.inject.Provider;
+import okhttp3.Authenticator;
 
 /**
  * Object graph for the whole app, built once from a Context. Scoped bindings wrapped in
@@ -196,6 +204,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UserManager> userManagerProvider;
 
   private Provider<RestApi> provideRestApiProvider;
+
+  private Provider<Authenticator> provideBearerAuthenticatorProvider;
+
+  private Provider<UploadFileHelper> uploadFileHelperProvider;
+
+  private Provider<RecaptchaClientManager> recaptchaClientManagerProvider;
 
   private Provider<ApiErrorNotifier> provideApiErrorNotifierProvider;
 
@@ -316,11 +330,12 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UserRepository userRepository() {
     return new UserRepository(
+        contextProvider.get(),
+        uploadFileHelperProvider.get(),
         provideRestApiProvider.get(),
         restApiHelperProvider.get(),
         userManagerProvider.get(),
         provideDbProvider.get(),
-        contextProvider.get(),
         preferencesThemeStorageProvider.get(),
         preferencesDeviceIdStorageProvider.get());
   }
@@ -331,10 +346,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private MessagesRepository messagesRepository() {
     return new MessagesRepository(
+        contextProvider.get(),
         provideRestApiProvider.get(),
         restApiHelperProvider.get(),
         provideDbProvider.get(),
-        contextProvider.get(),
         userManagerProvider.get());
   }
 
@@ -348,22 +363,35 @@ public final class DaggerAppComponent implements AppComponent {
     // Wrapped in DoubleCheck, so only one SharedPreferences instance exists for user data. The
     // storages below all read the same object.
     this.provideUserPreferencesProvider =
-        DoubleCheck.provider(DataModule_ProvideUserPreferencesFactory.create(contextProvider));
+        DoubleCheck.provider(DataModule_Companion_ProvideUserPreferencesFactory.create(contextProvider));
     // A single Gson is shared by every preferences storage and by the RestApi.
-    this.provideGsonProvider = DoubleCheck.provider(DataModule_ProvideGsonFactory.create());
+    this.provideGsonProvider = DoubleCheck.provider(DataModule_Companion_ProvideGsonFactory.create());
     // Not scoped, but UserManager is its only consumer and is scoped itself, so in practice one
     // instance is created.
     this.preferencesUserStorageProvider =
         PreferencesUserStorage_Factory.create(provideUserPreferencesProvider, provideGsonProvider);
     this.userManagerProvider =
-        DoubleCheck.provider(UserManager_Factory.create(preferencesUserStorageProvider));
-    // RestApi needs both Gson and UserManager. It must come after userManagerProvider, and every
-    // repository below depends on it.
-    this.provideRestApiProvider =
-        DoubleCheck.provider(
-            DataModule_ProvideRestApiFactory.create(provideGsonProvider, userManagerProvider));
+        DoubleCheck.provider(UserManager_Factory.create((Provider) preferencesUserStorageProvider));
     this.provideApiErrorNotifierProvider =
-        DoubleCheck.provider(DataModule_ProvideApiErrorNotifierFactory.create());
+        DoubleCheck.provider(DataModule_Companion_ProvideApiErrorNotifierFactory.create());
+    // RestApi needs Gson, UserManager and the Authenticator, which takes RestApi lazily: the
+    // delegate stands in for RestApi until both are wired. Every repository below depends on it.
+    this.provideRestApiProvider = new DelegateFactory<>();
+    this.provideBearerAuthenticatorProvider =
+        DoubleCheck.provider(
+            DataModule_Companion_ProvideBearerAuthenticatorFactory.create(
+                userManagerProvider,
+                provideRestApiProvider,
+                provideApiErrorNotifierProvider,
+                DataModule_Companion_ProvideIoDispatcherFactory.create()));
+    DelegateFactory.setDelegate(
+        provideRestApiProvider,
+        DoubleCheck.provider(
+            DataModule_Companion_ProvideRestApiFactory.create(
+                provideGsonProvider, userManagerProvider, provideBearerAuthenticatorProvider)));
+    this.uploadFileHelperProvider = UploadFileHelper_Factory.create(contextProvider);
+    this.recaptchaClientManagerProvider =
+        DoubleCheck.provider(RecaptchaClientManager_Factory.create());
     // One RestApiHelper wraps the single ApiErrorNotifier. MainActivity receives the same
     // notifier, so errors reported through the helper reach that activity's instance.
     this.restApiHelperProvider =
@@ -375,7 +403,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.splashViewModelProvider = SplashViewModel_Factory.create(loginRepositoryProvider);
     this.provideTranslationsPreferencesProvider =
         DoubleCheck.provider(
-            DataModule_ProvideTranslationsPreferencesFactory.create(contextProvider));
+            DataModule_Companion_ProvideTranslationsPreferencesFactory.create(contextProvider));
     this.preferencesLanguagesStorageProvider =
         PreferencesLanguagesStorage_Factory.create(
             provideTranslationsPreferencesProvider, provideGsonProvider);
@@ -387,17 +415,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.translationsManagerProvider =
         DoubleCheck.provider(
             TranslationsManager_Factory.create(
-                preferencesLanguagesStorageProvider, preferencesTranslationsStorageProvider));
+                (Provider) preferencesLanguagesStorageProvider,
+                (Provider) preferencesTranslationsStorageProvider));
     this.translationsRepositoryProvider =
         TranslationsRepository_Factory.create(
             provideRestApiProvider, restApiHelperProvider, translationsManagerProvider);
-    this.loginViewModelProvider =
-        LoginViewModel_Factory.create(
-            loginRepositoryProvider, translationsRepositoryProvider, contextProvider);
     // One database instance per component. Every repository that takes the database receives this
     // same object.
     this.provideDbProvider =
-        DoubleCheck.provider(DataModule_ProvideDbFactory.create(contextProvider));
+        DoubleCheck.provider(DataModule_Companion_ProvideDbFactory.create(contextProvider));
     // Theme and device-id storage are scoped, unlike the languages and translations storages. Any
     // state they keep in memory is shared by UserRepository, CommonViewModel and MainViewModel.
     this.preferencesThemeStorageProvider =
@@ -405,32 +431,40 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferencesDeviceIdStorageProvider =
         DoubleCheck.provider(
             PreferencesDeviceIdStorage_Factory.create(provideUserPreferencesProvider));
-    // Unscoped, with seven dependencies. Each get() builds a new UserRepository over the shared
+    // Unscoped, with eight dependencies. Each get() builds a new UserRepository over the shared
     // RestApi, database and storages.
     this.userRepositoryProvider =
         UserRepository_Factory.create(
+            contextProvider,
+            uploadFileHelperProvider,
             provideRestApiProvider,
             restApiHelperProvider,
             userManagerProvider,
             provideDbProvider,
+            (Provider) preferencesThemeStorageProvider,
+            (Provider) preferencesDeviceIdStorageProvider);
+    this.loginViewModelProvider =
+        LoginViewModel_Factory.create(
             contextProvider,
-            preferencesThemeStorageProvider,
-            preferencesDeviceIdStorageProvider);
+            loginRepositoryProvider,
+            userRepositoryProvider,
+            userManagerProvider,
+            translationsRepositoryProvider);
     this.commonViewModelProvider =
         CommonViewModel_Factory.create(
+            contextProvider,
             userRepositoryProvider,
             translationsRepositoryProvider,
-            preferencesDeviceIdStorageProvider,
-            contextProvider);
+            (Provider) preferencesDeviceIdStorageProvider);
     this.messagesRepositoryProvider =
         MessagesRepository_Factory.create(
+            contextProvider,
             provideRestApiProvider,
             restApiHelperProvider,
             provideDbProvider,
-            contextProvider,
             userManagerProvider);
     this.provideNotificationManagerProvider =
-        DoubleCheck.provider(DataModule_ProvideNotificationManagerFactory.create(contextProvider));
+        DoubleCheck.provider(DataModule_Companion_ProvideNotificationManagerFactory.create(contextProvider));
     // Scoped. It takes userRepositoryProvider but is built only once, so it keeps the first
     // UserRepository it resolves, if it resolves one at all. The same helper is injected into
     // MainActivity, MainFragment, the messaging service, QuickReplyWorker and the
@@ -441,26 +475,26 @@ public final class DaggerAppComponent implements AppComponent {
                 contextProvider, provideNotificationManagerProvider, userRepositoryProvider));
     this.mainViewModelProvider =
         MainViewModel_Factory.create(
+            contextProvider,
             userRepositoryProvider,
             translationsRepositoryProvider,
             messagesRepositoryProvider,
-            preferencesThemeStorageProvider,
-            notificationHelperProvider,
-            contextProvider);
+            (Provider) preferencesThemeStorageProvider,
+            notificationHelperProvider);
     this.usernameViewModelProvider =
         UsernameViewModel_Factory.create(
-            loginRepositoryProvider, translationsRepositoryProvider, contextProvider);
+            contextProvider, loginRepositoryProvider, translationsRepositoryProvider);
     // Unscoped. Each links-related ViewModel gets its own LinksRepository over the shared database
     // and API.
     this.linksRepositoryProvider =
         LinksRepository_Factory.create(
-            provideRestApiProvider, restApiHelperProvider, provideDbProvider, contextProvider);
+            uploadFileHelperProvider, provideRestApiProvider, restApiHelperProvider, provideDbProvider);
     this.homeViewModelProvider =
         HomeViewModel_Factory.create(userRepositoryProvider, linksRepositoryProvider);
     this.bookmarksViewModelProvider =
         BookmarksViewModel_Factory.create(userRepositoryProvider, linksRepositoryProvider);
     this.addNewLinkViewModelProvider =
-        AddNewLinkViewModel_Factory.create(linksRepositoryProvider, contextProvider);
+        AddNewLinkViewModel_Factory.create(contextProvider, linksRepositoryProvider);
     this.addNewLinkDetailsViewModelProvider =
         AddNewLinkDetailsViewModel_Factory.create(linksRepositoryProvider, userRepositoryProvider);
     this.linkDetailsViewModelProvider =
@@ -468,7 +502,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.conversationsViewModelProvider =
         ConversationsViewModel_Factory.create(messagesRepositoryProvider);
     this.messagesViewModelProvider =
-        MessagesViewModel_Factory.create(messagesRepositoryProvider, contextProvider);
+        MessagesViewModel_Factory.create(contextProvider, messagesRepositoryProvider);
     this.newMessageViewModelProvider =
         NewMessageViewModel_Factory.create(messagesRepositoryProvider);
     this.notificationsRepositoryProvider =
@@ -480,17 +514,17 @@ public final class DaggerAppComponent implements AppComponent {
         ProfileLinksViewModel_Factory.create(userRepositoryProvider, linksRepositoryProvider);
     this.editProfileViewModelProvider =
         EditProfileViewModel_Factory.create(
-            loginRepositoryProvider, userRepositoryProvider, contextProvider);
+            contextProvider, loginRepositoryProvider, userRepositoryProvider);
     this.linkActionsViewModelProvider =
         LinkActionsViewModel_Factory.create(linksRepositoryProvider);
     this.searchUserViewModelProvider = SearchUserViewModel_Factory.create(userRepositoryProvider);
     this.accountSettingsViewModelProvider =
         AccountSettingsViewModel_Factory.create(
-            userRepositoryProvider, loginRepositoryProvider, contextProvider);
+            contextProvider, userRepositoryProvider, loginRepositoryProvider, userManagerProvider);
     this.messagesSettingsViewModelProvider =
-        MessagesSettingsViewModel_Factory.create(userRepositoryProvider, contextProvider);
+        MessagesSettingsViewModel_Factory.create(contextProvider, userRepositoryProvider);
     this.notificationsSettingsViewModelProvider =
-        NotificationsSettingsViewModel_Factory.create(userRepositoryProvider, contextProvider);
+        NotificationsSettingsViewModel_Factory.create(contextProvider, userRepositoryProvider);
     this.linksSettingsViewModelProvider =
         LinksSettingsViewModel_Factory.create(userRepositoryProvider, linksRepositoryProvider);
     this.resetPasswordViewModelProvider =
@@ -500,9 +534,9 @@ public final class DaggerAppComponent implements AppComponent {
         StatisticsRepository_Factory.create(provideRestApiProvider, restApiHelperProvider);
     this.statisticsViewModelProvider =
         StatisticsViewModel_Factory.create(
-            userRepositoryProvider, statisticsRepositoryProvider, contextProvider);
+            contextProvider, userRepositoryProvider, statisticsRepositoryProvider);
     this.reportViewModelProvider =
-        ReportViewModel_Factory.create(userRepositoryProvider, contextProvider);
+        ReportViewModel_Factory.create(contextProvider, userRepositoryProvider);
     // The 27 is the expected entry count. It matches the 27 put calls below, so keep the two in
     // step when a ViewModel is added or removed. Each key is the class a caller asks the factory
     // for. A ViewModel whose class is not listed here cannot be produced by
@@ -554,6 +588,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(SplashActivity splashActivity) {
     injectSplashActivity(splashActivity);
+  }
+
+  @Override
+  public RecaptchaClientManager recaptchaClientManager() {
+    return recaptchaClientManagerProvider.get();
+  }
+
+  @Override
+  public void inject(LoginActivity loginActivity) {
+    LoginActivity_MembersInjector.injectViewModelFactory(loginActivity, viewModelFactoryProvider.get());
   }
 
   @Override
@@ -722,11 +766,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Besides the factory, LoginFragment gets the scoped RestApi directly, the same instance the
-   * repositories use.
+   * repositories use, and the one RecaptchaClientManager.
    */
   private LoginFragment injectLoginFragment(LoginFragment instance) {
     LoginFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     LoginFragment_MembersInjector.injectRestApi(instance, provideRestApiProvider.get());
+    LoginFragment_MembersInjector.injectRecaptchaClientManager(
+        instance, recaptchaClientManagerProvider.get());
     return instance;
   }
 

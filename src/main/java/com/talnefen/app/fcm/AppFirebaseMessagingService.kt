@@ -4,14 +4,13 @@ import com.talnefen.R
 import com.talnefen.data.entity.NotificationType
 import com.talnefen.data.entity.PushType
 import com.talnefen.data.repository.UserRepository
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AppFirebaseMessagingService : FirebaseMessagingService() {
+class AppFirebaseMessagingService : Hilt_AppFirebaseMessagingService() {
 
     @Inject
     lateinit var notificationHelper: NotificationHelper

@@ -1,6 +1,5 @@
 package com.talnefen.app.fcm
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.talnefen.app.fcm.NotificationHelper.Companion.NOTIFICATION_FROM_ID
@@ -14,12 +13,13 @@ import timber.log.Timber
  * that make() writes to.
  */
 @AndroidEntryPoint
-class NotificationClearBroadcastReceiver : BroadcastReceiver() {
+class NotificationClearBroadcastReceiver : Hilt_NotificationClearBroadcastReceiver() {
 
     @Inject
     lateinit var notificationHelper: NotificationHelper
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         val notificationId = intent.getIntExtra(NOTIFICATION_ID, -1)
         val fromId = intent.getIntExtra(NOTIFICATION_FROM_ID, -1)
         Timber.d("NotificationClearBroadcastReceiver $notificationId $fromId")

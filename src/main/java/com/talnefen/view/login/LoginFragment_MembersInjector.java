@@ -1,5 +1,6 @@
 package com.talnefen.view.login;
 
+import com.talnefen.app.di.ViewModelFactory;
 import com.talnefen.app.recaptcha.RecaptchaClientManager;
 import com.talnefen.data.api.RestApi;
 
@@ -45,5 +46,10 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
   public static void injectRecaptchaClientManager(LoginFragment instance,
       RecaptchaClientManager recaptchaClientManager) {
     instance.recaptchaClientManager = recaptchaClientManager;
+  }
+
+  public static void injectViewModelFactory(LoginFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

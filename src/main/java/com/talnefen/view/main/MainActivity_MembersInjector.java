@@ -1,5 +1,6 @@
 package com.talnefen.view.main;
 
+import com.talnefen.app.di.ViewModelFactory;
 import com.talnefen.app.fcm.NotificationHelper;
 import com.talnefen.data.api.ApiErrorNotifier;
 
@@ -47,5 +48,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   public static void injectNotificationHelper(MainActivity instance,
       NotificationHelper notificationHelper) {
     instance.notificationHelper = notificationHelper;
+  }
+
+  public static void injectViewModelFactory(MainActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,5 +1,6 @@
 package com.talnefen.view.main;
 
+import com.talnefen.app.di.ViewModelFactory;
 import com.talnefen.app.fcm.NotificationHelper;
 
 import dagger.MembersInjector;
@@ -33,5 +34,10 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
   public static void injectNotificationHelper(MainFragment instance,
       NotificationHelper notificationHelper) {
     instance.notificationHelper = notificationHelper;
+  }
+
+  public static void injectViewModelFactory(MainFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

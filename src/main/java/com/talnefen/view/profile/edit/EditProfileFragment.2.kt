@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.LocalDate
 
 @AndroidEntryPoint
-class EditProfileFragment : MediaPickerFragment() {
+class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private val viewModel: EditProfileViewModel by viewModels()
 

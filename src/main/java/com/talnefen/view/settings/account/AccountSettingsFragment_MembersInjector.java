@@ -1,5 +1,6 @@
 package com.talnefen.view.settings.account;
 
+import com.talnefen.app.di.ViewModelFactory;
 import com.talnefen.data.api.RestApi;
 
 import dagger.MembersInjector;
@@ -28,5 +29,10 @@ public final class AccountSettingsFragment_MembersInjector implements MembersInj
    */
   public static void injectRestApi(AccountSettingsFragment instance, RestApi restApi) {
     instance.restApi = restApi;
+  }
+
+  public static void injectViewModelFactory(AccountSettingsFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,5 +1,6 @@
 package com.talnefen.view.settings.notifications;
 
+import com.talnefen.app.di.ViewModelFactory;
 import androidx.core.app.NotificationManagerCompat;
 
 import dagger.MembersInjector;
@@ -35,5 +36,10 @@ public final class NotificationsSettingsFragment_MembersInjector implements Memb
   public static void injectNotificationManager(NotificationsSettingsFragment instance,
       NotificationManagerCompat notificationManager) {
     instance.notificationManager = notificationManager;
+  }
+
+  public static void injectViewModelFactory(NotificationsSettingsFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }

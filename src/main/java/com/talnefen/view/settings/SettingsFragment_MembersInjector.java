@@ -1,0 +1,29 @@
+package com.talnefen.view.settings;
+
+import com.talnefen.app.di.ViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public SettingsFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<SettingsFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new SettingsFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(SettingsFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
