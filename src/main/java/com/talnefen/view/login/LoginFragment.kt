@@ -207,7 +207,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun verifyWithRecaptcha() {
         lifecycleScope.launch {
-            val recaptchaClient = recaptchaClientManager.getRecaptchaClient()
+            val recaptchaClient = recaptchaClientManager.recaptchaClient
             if (recaptchaClient == null) {
                 Timber.e("[login][recaptcha] Recaptcha client is null on login")
                 viewModel.onRecaptchaError()
