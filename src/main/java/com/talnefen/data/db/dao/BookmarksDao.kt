@@ -33,13 +33,13 @@ interface BookmarksDao {
     @Update
     fun update(link: Bookmark)
 
-    @Query("SELECT * FROM bookmarks WHERE linkId = :linkId")
+    @Query("SELECT * FROM bookmarks WHERE id = :linkId")
     fun get(linkId: Int): Bookmark?
 
     @Query("DELETE FROM bookmarks")
     fun deleteAll()
 
-    @Query("DELETE FROM bookmarks WHERE linkId = :linkId")
+    @Query("DELETE FROM bookmarks WHERE id = :linkId")
     fun delete(linkId: Int)
 
     /**
