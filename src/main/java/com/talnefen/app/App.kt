@@ -64,6 +64,7 @@ class App : Application(), Configuration.Provider {
     }
 
     companion object {
+        // The app's registered site key is not in the sources; the reCAPTCHA stand-in takes any.
         private const val RECAPTCHA_SITE_KEY = "talnefen-android"
     }
 }
