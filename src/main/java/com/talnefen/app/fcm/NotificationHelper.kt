@@ -126,9 +126,9 @@ class NotificationHelper @Inject constructor(
                 .build()
             notificationBuilder.setStyle(
                 NotificationCompat.MessagingStyle(caller)
-                    .apply {
+                    .also { style ->
                         replies.forEach {
-                            addMessage(
+                            style.addMessage(
                                 it.text,
                                 it.timestamp,
                                 if (it.isYours) {

@@ -42,7 +42,7 @@ class QuickReplyBroadcastReceiver : BroadcastReceiver() {
         // The reply is handed to a worker because onReceive may only run briefly.
         QuickReplyWorker.subscribe(
             context = context,
-            text = replyText.toString(),
+            replyText = replyText.toString(),
             notificationId = notificationId,
             fromId = fromId
         )

@@ -22,7 +22,7 @@ data class CurrentUser(
     val colorScheme: ColorTheme,
     val showViewsCount: Boolean,
     val createdAt: Long,
-    val emailVerification: Boolean?,
+    val emailVerification: Boolean,
     val socials: List<SocialAccount>,
     val pushNotifyOnFollower: Boolean,
     val pushNotifyOnBday: Boolean,

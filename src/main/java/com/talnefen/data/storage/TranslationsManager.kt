@@ -22,11 +22,11 @@ class TranslationsManager @Inject constructor(
 ) {
     private val languagesMutable: MutableLiveData<List<Language>> = MutableLiveData()
     private val selectedLanguageMutable: MutableLiveData<Language> = MutableLiveData()
-    private val translationsMutable: MutableLiveData<Translations?> = MutableLiveData()
+    private val translationsMutable: MutableLiveData<Translations> = MutableLiveData()
 
     val languages: LiveData<List<Language>> = languagesMutable
     val selectedLanguage: LiveData<Language> = selectedLanguageMutable
-    val translations: LiveData<Translations?> = translationsMutable
+    val translations: LiveData<Translations> = translationsMutable
 
     /**
      * Defaults are set first, so languages and translations are never null for observers, even

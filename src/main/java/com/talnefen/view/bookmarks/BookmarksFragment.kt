@@ -1,6 +1,7 @@
 package com.talnefen.view.bookmarks
 
 import androidx.fragment.app.viewModels
+import com.talnefen.app.di.AppComponent
 import com.talnefen.view.links.LinksFragment
 import com.talnefen.view.links.LinksViewModel
 
@@ -10,6 +11,8 @@ import com.talnefen.view.links.LinksViewModel
 class BookmarksFragment : LinksFragment() {
 
     private val bookmarksViewModel: BookmarksViewModel by viewModels()
+
+    override fun inject(component: AppComponent) = component.inject(this)
 
     override fun initViewModel(): LinksViewModel = bookmarksViewModel
 

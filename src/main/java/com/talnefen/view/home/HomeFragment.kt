@@ -1,6 +1,7 @@
 package com.talnefen.view.home
 
 import androidx.fragment.app.viewModels
+import com.talnefen.app.di.AppComponent
 import com.talnefen.view.ViewUtils
 import com.talnefen.view.ViewUtils.show
 import com.talnefen.view.links.LinksFragment
@@ -13,6 +14,8 @@ import com.talnefen.view.links.LinksViewModel
 class HomeFragment : LinksFragment() {
 
     private val homeViewModel: HomeViewModel by viewModels()
+
+    override fun inject(component: AppComponent) = component.inject(this)
 
     override fun initViewModel(): LinksViewModel = homeViewModel
 

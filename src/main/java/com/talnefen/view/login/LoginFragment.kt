@@ -230,7 +230,7 @@ class LoginFragment : Hilt_LoginFragment() {
     override fun onResume() {
         super.onResume()
         // Reset loading if recaptcha is still marked as running
-        if (viewModel.isRecaptchaRunning().value == true) {
+        if (viewModel.isRecaptchaRunning.value == true) {
             viewModel.resetLoading()
         }
     }

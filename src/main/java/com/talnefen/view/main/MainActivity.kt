@@ -136,7 +136,7 @@ class MainActivity : Hilt_MainActivity() {
                             uri = Uri.parse(
                                 LinkHelper.buildMyBioLink(
                                     username = user.username,
-                                    accessToken = commonViewModel.accessToken
+                                    token = commonViewModel.accessToken
                                 )
                             )
                         )
@@ -260,7 +260,7 @@ class MainActivity : Hilt_MainActivity() {
                     uri = Uri.parse(
                         LinkHelper.buildQrLink(
                             userId = user.id,
-                            accessToken = commonViewModel.accessToken
+                            token = commonViewModel.accessToken
                         )
                     )
                 )
@@ -520,7 +520,7 @@ class MainActivity : Hilt_MainActivity() {
         commonViewModel.currentUser.value?.let {
             navController.navigate(
                 NavGraphDirections.actionGlobalProfileFragment(
-                    profileUser = SimpleUser.from(it)
+                    user = SimpleUser.from(it)
                 )
             )
             closeDrawer()

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import com.talnefen.NavGraphDirections
 import com.talnefen.R
@@ -337,7 +337,7 @@ class MainFragment : Hilt_MainFragment(), BackFragment {
 
         (activity as? MainActivity)?.setDrawerEnabled(false)
         // Leaving this screen disables the drawer and drops any open keyboard.
-        requireActivity().hideKeyboard()
+        ViewUtils.hideKeyboard(requireActivity())
     }
 
     private fun setIcons(tabLayout: TabLayout, tabs: Array<Tab>) {

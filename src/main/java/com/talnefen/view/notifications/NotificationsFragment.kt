@@ -60,7 +60,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
                     LinkActionHelper.openIntent(
                         requireContext(), Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(LinkHelper.buildOutputLink(link.token, commonViewModel.getAccessToken()))
+                            Uri.parse(LinkHelper.buildOutputLink(link.token, commonViewModel.accessToken))
                         )
                     )
                 }
@@ -135,7 +135,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         binding.commonViewModel = commonViewModel;
 
         notificationsAdapter =
-            NotificationsAdapter(commonViewModel.getMainColorInt(), commonViewModel, notificationsAdapterListener);
+            NotificationsAdapter(commonViewModel.mainColorInt, commonViewModel, notificationsAdapterListener);
 
         notificationsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {

@@ -1,5 +1,7 @@
 package com.talnefen.view.profile
 
+import com.talnefen.view.ViewUtils.setToolbarIcon
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
@@ -11,7 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talnefen.data.api.LinkHelper
 import com.talnefen.data.entity.User
 import com.talnefen.databinding.FragmentProfileBinding
@@ -80,7 +82,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 activity?.let { Toast.makeText(it, s, Toast.LENGTH_LONG).show() }
             }
         }
-        viewModel.errorDialog.observe(viewLifecycleOwner) { event: Event<String>? ->
+        viewModel.errorDialog.observe(viewLifecycleOwner) { event: Event<String?>? ->
             val message: String? = event?.contentIfNotHandled
             // A null event or a null or empty message shows no dialog.
             if (message != null && message.isNotEmpty()) {
@@ -90,8 +92,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     .show()
             }
         }
-        viewModel.isTopExpanded.observe(viewLifecycleOwner) { value: Boolean ->
-            binding.moreLess.text = if (value) {
+        viewModel.isTopExpanded.observe(viewLifecycleOwner) { value: Boolean? ->
+            binding.moreLess.text = if (value == true) {
                 commonViewModel.getTranslation("less", R.string.less)
             } else {
                 commonViewModel.getTranslation("more", R.string.more)

@@ -1,5 +1,7 @@
 package com.talnefen.view.report
 
+import com.talnefen.view.ViewUtils.setToolbarIcon
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -42,7 +44,7 @@ class ReportFragment : Hilt_ReportFragment() {
             ViewUtils.toggle(binding.noConnection.root, !isToggled)
         }
 
-        viewModel.setUser(navArgs.user)
+        viewModel.user = navArgs.user
 
         // LiveData only delivers to these observers once the view lifecycle is started, after
         // binding is assigned below.
@@ -79,7 +81,7 @@ class ReportFragment : Hilt_ReportFragment() {
 
         // Setup the toolbar, keeping the default icon
         val toolbar = binding.toolbar
-        toolbar.setToolbarIcon(colorResId = commonViewModel.getMainColorResourceId())
+        toolbar.setToolbarIcon(colorResId = commonViewModel.mainColorResourceId)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         toolbar.title = commonViewModel.getTranslation("report.profile", R.string.report_title)

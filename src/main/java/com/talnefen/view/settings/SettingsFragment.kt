@@ -42,7 +42,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // in a custom tab, with the link built from the access token current at click
                 // time.
                 SettingsType.PAYOUTS -> with(LinkActionHelper) {
-                    requireContext().openLinkInCustomTab(Uri.parse(LinkHelper.buildPayoutsLink(commonViewModel.accessToken)))
+                    openLinkInCustomTab(requireContext(), Uri.parse(LinkHelper.buildPayoutsLink(commonViewModel.accessToken)))
                 }
             }
         }

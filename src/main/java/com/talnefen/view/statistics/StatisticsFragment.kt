@@ -13,9 +13,7 @@ import com.talnefen.R
 import com.talnefen.data.api.Result
 import com.talnefen.databinding.FragmentStatisticsBinding
 import com.talnefen.utils.AnalyticsHelper
-import com.talnefen.utils.DateTimeUtils.dateToEpochMilli
-import com.talnefen.utils.DateTimeUtils.epochMilliToDate
-import com.talnefen.utils.DateTimeUtils.formatDate
+import com.talnefen.utils.DateTimeUtils
 import com.talnefen.view.RetryListener
 import com.talnefen.view.ViewUtils
 import com.talnefen.view.ViewUtils.setToolbarIcon
@@ -52,15 +50,15 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         viewModel.dates.observe(viewLifecycleOwner) { dates ->
             binding.dates.text = getString(
                 R.string.statistics_dates_pattern,
-                dates.first.formatDate(),
-                dates.second.formatDate()
+                DateTimeUtils.formatDate(dates.first),
+                DateTimeUtils.formatDate(dates.second)
             )
         }
 
         // Loading status is updated on every emission, but the chart only changes when data is
         // present, so it keeps the previous data while reloading.
         viewModel.earnings.observe(viewLifecycleOwner) { result ->
-            binding.statisticsEarnings.loadingStatus = result.status
+            binding.statisticsEarnings.setLoadingStatus(result.status)
             result.data?.let { chartData ->
                 binding.statisticsEarnings.setData(
                     chartData,
@@ -74,7 +72,7 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         }
 
         viewModel.aggregatedStats.observe(viewLifecycleOwner) { result ->
-            binding.statisticsAggregate.loadingStatus = result.status
+            binding.statisticsAggregate.setLoadingStatus(result.status)
             result.data?.let { chartData ->
                 binding.statisticsAggregate.setData(
                     chartData,
@@ -140,12 +138,12 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
      * translationCode, if translations are loaded.
      */
     private fun bindPieChart(
-        liveData: LiveData<Result<StatisticsViewData?>>,
+        liveData: LiveData<Result<StatisticsViewData>>,
         pieChart: StatisticsPieChart,
         translationCode: String
     ) {
         liveData.observe(viewLifecycleOwner) { result ->
-            pieChart.loadingStatus = result.status
+            pieChart.setLoadingStatus(result.status)
             // The title is set again on each emission, so it appears once translations become
             // available.
             commonViewModel.translations.value?.getTranslation(translationCode)?.let { title ->
@@ -166,7 +164,7 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
             .setValidator(
                 CompositeDateValidator.allOf(
                     listOf(
-                        DateValidatorPointForward.from(viewModel.creationDate.dateToEpochMilli()),
+                        DateValidatorPointForward.from(DateTimeUtils.dateToEpochMilli(viewModel.creationDate)),
                         DateValidatorPointBackward.now()
                     )
                 )
@@ -174,8 +172,8 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
 
         // Both dates must already be set, or the non-null assertions throw before the picker
         // opens.
-        val startEpochMilli = viewModel.startDate.value!!.dateToEpochMilli()
-        val endEpochMilli = viewModel.endDate.value!!.dateToEpochMilli()
+        val startEpochMilli = DateTimeUtils.dateToEpochMilli(viewModel.startDate.value!!)
+        val endEpochMilli = DateTimeUtils.dateToEpochMilli(viewModel.endDate.value!!)
 
         val datePicker = MaterialDatePicker.Builder.dateRangePicker()
             .setCalendarConstraints(constraintsBuilder.build())
@@ -185,7 +183,7 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         datePicker.addOnPositiveButtonClickListener { selection ->
             if (selection.first != null && selection.second != null) {
                 viewModel.onDatesChanged(
-                    selection.first.epochMilliToDate(), selection.second.epochMilliToDate()
+                    DateTimeUtils.epochMilliToDate(selection.first), DateTimeUtils.epochMilliToDate(selection.second)
                 )
             }
         }

@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.talnefen.app.InjectedFragment
+import com.talnefen.app.di.AppComponent
 import com.talnefen.data.entity.SimpleUser
 import com.talnefen.databinding.FragmentAddNewLinkDetailsBinding
 import com.talnefen.utils.AnalyticsHelper
@@ -20,13 +21,15 @@ import com.talnefen.view.main.CommonViewModel
  * The second step of adding a link: the value for the chosen template and a title, saved as a
  * draft or published; the new link shows on the user's profile.
  */
-class AddNewLinkDetailsFragment : Fragment() {
+class AddNewLinkDetailsFragment : InjectedFragment() {
 
     private val viewModel: AddNewLinkDetailsViewModel by viewModels()
     private val commonViewModel: CommonViewModel by viewModels(ownerProducer = { requireActivity() })
     private val navArgs: AddNewLinkDetailsFragmentArgs by navArgs()
 
     private lateinit var binding: FragmentAddNewLinkDetailsBinding
+
+    override fun inject(component: AppComponent) = component.inject(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,13 +46,14 @@ class AddNewLinkDetailsFragment : Fragment() {
 
         binding.toolbar.setToolbarIcon(colorResId = commonViewModel.mainColorResourceId)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        binding.toolbar.title = details.titleValue
+        binding.toolbar.title = details.linkTitle
         binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
-        binding.fieldTitle.text = details.fieldTitle
-        binding.fieldValue.hint = details.fieldHint
-        details.fieldValueInputType?.let { binding.fieldValue.inputType = it }
-        ViewUtils.toggle(binding.groupPreview, details.showPreview)
+        binding.fieldTitle.text = details.linkPropertyTitle
+        binding.fieldValue.hint = details.linkContentHint
+        details.linkPropertyInputType?.let { binding.fieldValue.inputType = it }
+        binding.title.isEnabled = details.isTitleEditable
+        ViewUtils.hide(binding.groupPreview)
 
         binding.draft.setOnClickListener { viewModel.onSubmit(isDraft = true) }
         binding.publish.setOnClickListener { viewModel.onSubmit(isDraft = false) }

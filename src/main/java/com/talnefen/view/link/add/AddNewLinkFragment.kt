@@ -1,5 +1,7 @@
 package com.talnefen.view.link.add
 
+import com.talnefen.view.ViewUtils
+
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -46,7 +48,7 @@ class AddNewLinkFragment : Hilt_AddNewLinkFragment() {
             ViewUtils.toggle(binding.noConnection.root, !isConnected)
         }
 
-        viewModel.setTranslations(commonViewModel.translations.value)
+        viewModel.translations = commonViewModel.translations.value
         // The empty observer only keeps loadTemplates active; its values are not used here.
         viewModel.loadTemplates.observe(viewLifecycleOwner) {}
         viewModel.visibleItems.observe(viewLifecycleOwner) { data ->
@@ -79,7 +81,7 @@ class AddNewLinkFragment : Hilt_AddNewLinkFragment() {
 
             toolbar.apply {
                 setToolbarIcon(
-                    colorResId = commonViewModel.getMainColorResourceId()
+                    colorResId = commonViewModel.mainColorResourceId
                 )
 
                 setNavigationOnClickListener {
@@ -133,7 +135,7 @@ class AddNewLinkFragment : Hilt_AddNewLinkFragment() {
 
         AnalyticsHelper.logScreenView(
             screenName = "Add new link",
-            screenClassName = "AddLinkFragment"
+            className = "AddLinkFragment"
         )
         AnalyticsHelper.logEvent("add_link_start")
 
@@ -144,7 +146,7 @@ class AddNewLinkFragment : Hilt_AddNewLinkFragment() {
         super.onStop()
 
         // Closes the soft keyboard left open by the search input when the screen stops.
-        activity?.hideKeyboard()
+        ViewUtils.hideKeyboard(activity)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.talnefen.view.link.details
 
+import com.talnefen.view.ViewUtils
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -14,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talnefen.R
 import com.talnefen.databinding.FragmentLinkDetailsBinding
 import com.talnefen.utils.AnalyticsHelper
@@ -76,7 +78,7 @@ class LinkDetailsFragment : Hilt_LinkDetailsFragment() {
         }
         viewModel.showAvatar.observe(viewLifecycleOwner) { visible ->
             binding.avatarStatus.setText(
-                if (visible) {
+                if (visible == true) {
                     commonViewModel.getTranslation("remove.avatar", R.string.link_details_remove_avatar)
                 } else {
                     commonViewModel.getTranslation("add.avatar", R.string.link_details_add_avatar)
@@ -104,7 +106,7 @@ class LinkDetailsFragment : Hilt_LinkDetailsFragment() {
 
         // setup type spinner
         binding.spinner.apply {
-            val itemViewData = viewModel.linkTypeViewDataItems
+            val itemViewData = viewModel.getLinkTypeViewDataItems()
             // Spinner positions index into spinnerItems, so the adapter labels are built from this
             // same list in the same order.
             this@LinkDetailsFragment.spinnerItems = itemViewData.map { it.linkTypeViewData }

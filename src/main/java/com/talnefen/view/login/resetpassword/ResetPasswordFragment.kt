@@ -1,5 +1,7 @@
 package com.talnefen.view.login.resetpassword
 
+import com.talnefen.view.ViewUtils.setToolbarIcon
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -35,11 +37,11 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), BackFragment
         viewModel.apply {
             // These observers are attached before binding exists. LiveData only delivers once the
             // view lifecycle is started, which is after binding is assigned below.
-            showEmailError
+            getShowEmailError()
                 .observe( viewLifecycleOwner ) { messageId ->
                     ViewUtils.showFieldError( binding.email , messageId )
                 }
-            resetPassword
+            getResetPassword()
                 .observe( viewLifecycleOwner ) { success ->
                     if( success != null )
                     {

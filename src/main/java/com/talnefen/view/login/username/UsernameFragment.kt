@@ -40,14 +40,14 @@ class UsernameFragment : Hilt_UsernameFragment(), BackFragment {
         // These observers read binding before it is assigned below. LiveData only delivers once
         // the view lifecycle has started, which is after this method returns.
         viewModel.apply {
-            userExists.observe(viewLifecycleOwner) {
+            getUserExists().observe(viewLifecycleOwner) {
             }
 
-            showUsernameError.observe(viewLifecycleOwner) {
+            getShowUsernameError().observe(viewLifecycleOwner) {
                 ViewUtils.showFieldError(binding.username, it)
             }
 
-            setUsername.observe(viewLifecycleOwner) { result ->
+            getSetUsername().observe(viewLifecycleOwner) { result ->
                 result?.let {
                     Timber.d("Set username, redirecting to main")
                     (activity as? MainActivity)?.reloadCurrentUser()

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.talnefen.app.di.AppComponent
 import com.talnefen.data.api.ResultStatus
 import com.talnefen.data.entity.Attachment
 import com.talnefen.databinding.FragmentMessagesBinding
@@ -35,6 +36,8 @@ class MessagesFragment : MediaPickerFragment() {
     private lateinit var binding: FragmentMessagesBinding
     private lateinit var messagesAdapter: MessagesAdapter
     private lateinit var attachmentAdapter: AttachmentAdapter
+
+    override fun inject(component: AppComponent) = component.inject(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,14 +66,15 @@ class MessagesFragment : MediaPickerFragment() {
             }
         })
         binding.list.apply {
-            layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
+            // The items come newest first, so the list grows upwards from the composer.
+            layoutManager = LinearLayoutManager(requireContext()).apply { reverseLayout = true }
             adapter = messagesAdapter
         }
         messagesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 // A new message at the bottom scrolls the chat down to it.
-                if (positionStart + itemCount == messagesAdapter.itemCount) {
-                    binding.list.post { binding.list.scrollToPosition(messagesAdapter.itemCount - 1) }
+                if (positionStart == 0) {
+                    binding.list.post { binding.list.scrollToPosition(0) }
                 }
             }
         })

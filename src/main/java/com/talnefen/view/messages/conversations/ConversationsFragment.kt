@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.talnefen.app.InjectedFragment
+import com.talnefen.app.di.AppComponent
 import com.talnefen.data.api.ResultStatus
 import com.talnefen.data.entity.Conversation
 import com.talnefen.databinding.FragmentConversationsBinding
@@ -19,12 +20,14 @@ import com.talnefen.view.messages.chat.ChatParams
 /**
  * The Messages tab: one row per conversation; a tap opens the chat.
  */
-class ConversationsFragment : Fragment() {
+class ConversationsFragment : InjectedFragment() {
 
     private val viewModel: ConversationsViewModel by viewModels()
     private val commonViewModel: CommonViewModel by viewModels(ownerProducer = { requireActivity() })
 
     private lateinit var binding: FragmentConversationsBinding
+
+    override fun inject(component: AppComponent) = component.inject(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,7 @@
 package com.talnefen.view.profile.edit
 
+import com.talnefen.view.ViewUtils.setToolbarIcon
+
 import android.widget.TextView
 
 import androidx.databinding.BindingAdapter

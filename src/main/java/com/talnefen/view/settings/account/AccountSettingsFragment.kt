@@ -1,5 +1,7 @@
 package com.talnefen.view.settings.account
 
+import com.talnefen.view.ViewUtils
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -140,7 +140,7 @@ class LinksSettingsFragment : Hilt_LinksSettingsFragment() {
         return when (item.itemId) {
             R.id.menu_save -> {
                 // Saves the order currently shown in the adapter, including unsaved drags.
-                viewModel.onSubmit(linksAdapter.getValues())
+                viewModel.onSubmit(linksAdapter.values)
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -1,5 +1,7 @@
 package com.talnefen.view.settings.messages
 
+import com.talnefen.view.ViewUtils.setToolbarIcon
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu

@@ -1,5 +1,7 @@
 package com.talnefen.view.settings.notifications
 
+import com.talnefen.view.ViewUtils
+
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
@@ -275,7 +277,7 @@ class NotificationsSettingsFragment : Hilt_NotificationsSettingsFragment() {
 
         AnalyticsHelper.logScreenView(
                 screenName = "Notifications settings",
-                screenClass = "NotificationsSettingsFragment"
+                className = "NotificationsSettingsFragment"
         )
 
         return binding.root

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talnefen.R
 import com.talnefen.data.entity.Gender
 import com.talnefen.data.entity.UserSearchFilter
@@ -65,7 +65,7 @@ class SearchUserFilterFragment : Hilt_SearchUserFilterFragment() {
         binding = FragmentSearchUserFilterBinding.inflate(layoutInflater, container, false)
 
         with(ViewUtils) {
-            binding.toolbar.setToolbarIcon(colorResId = commonViewModel.getMainColorResourceId())
+            binding.toolbar.setToolbarIcon(colorResId = commonViewModel.mainColorResourceId)
         }
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).title = (activity as AppCompatActivity).getString(R.string.search_users_title)
@@ -73,7 +73,7 @@ class SearchUserFilterFragment : Hilt_SearchUserFilterFragment() {
             activity?.onBackPressed()
         }
 
-        binding.location.setText(filter?.getLocation())
+        binding.location.setText(filter?.location)
         binding.spinner.adapter =
             ArrayAdapter(
                 requireContext(),
@@ -82,13 +82,13 @@ class SearchUserFilterFragment : Hilt_SearchUserFilterFragment() {
             ).apply { setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item) }
         // Positions match because the adapter's titles come from genderViewDataItems in order;
         // with a null filter indexOf returns -1.
-        binding.spinner.setSelection(genderViewDataItems.map { it.gender }.indexOf(filter?.getGender()))
+        binding.spinner.setSelection(genderViewDataItems.map { it.gender }.indexOf(filter?.gender))
         // A null filter leaves every option unchecked.
-        binding.mostPopular.isChecked = filter?.getSortByMostPopular() == 1
-        binding.newLinks.isChecked = filter?.getSortByNewLinks() == 1
-        binding.newlyRegistered.isChecked = filter?.getSortByNewlyRegistered() == 1
-        binding.asc.isChecked = filter?.getSortOrder() == UserSearchSortOrder.ASC
-        binding.desc.isChecked = filter?.getSortOrder() == UserSearchSortOrder.DESC
+        binding.mostPopular.isChecked = filter?.sortByMostPopular == 1
+        binding.newLinks.isChecked = filter?.sortByNewLinks == 1
+        binding.newlyRegistered.isChecked = filter?.sortByNewlyRegistered == 1
+        binding.asc.isChecked = filter?.sortOrder == UserSearchSortOrder.ASC
+        binding.desc.isChecked = filter?.sortOrder == UserSearchSortOrder.DESC
 
         setHasOptionsMenu(true)
 
@@ -112,18 +112,18 @@ class SearchUserFilterFragment : Hilt_SearchUserFilterFragment() {
             R.id.menu_save -> {
                 // With a null filter nothing is written and the result bundle carries null.
                 filter?.apply {
-                    this.setLocation(binding.location.text.toString())
+                    this.location = binding.location.text.toString()
                     // The spinner entries were built from genderViewDataItems in the same order,
                     // so the selected position indexes straight into that list.
-                    this.setGender(genderViewDataItems[binding.spinner.selectedItemPosition].gender)
+                    this.gender = genderViewDataItems[binding.spinner.selectedItemPosition].gender
                     // compareTo(false) gives 1 when checked and 0 when not, the same encoding the
                     // == 1 checks in onCreateView read back.
-                    this.setSortByMostPopular(binding.mostPopular.isChecked.compareTo(false))
-                    this.setSortByNewLinks(binding.newLinks.isChecked.compareTo(false))
-                    this.setSortByNewlyRegistered(binding.newlyRegistered.isChecked.compareTo(false))
+                    this.sortByMostPopular = binding.mostPopular.isChecked.compareTo(false)
+                    this.sortByNewLinks = binding.newLinks.isChecked.compareTo(false)
+                    this.sortByNewlyRegistered = binding.newlyRegistered.isChecked.compareTo(false)
                     // DESC only when its button is checked; any other state, including neither
                     // checked, saves ASC.
-                    this.setSortOrder(if (binding.desc.isChecked) UserSearchSortOrder.DESC else UserSearchSortOrder.ASC)
+                    this.sortOrder = if (binding.desc.isChecked) UserSearchSortOrder.DESC else UserSearchSortOrder.ASC
                 }
                 // The receiver must listen on REQUEST_KEY and read the filter under FILTER_KEY.
                 setFragmentResult(REQUEST_KEY, bundleOf(FILTER_KEY to filter))

@@ -1,5 +1,7 @@
 package com.talnefen.view.users.search
 
+import com.talnefen.view.ViewUtils
+
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
