@@ -32,6 +32,7 @@ class App : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         appComponent = DaggerAppComponent.factory().create(this)
+        FirebaseApp.initializeApp(this)
         // CrashReportingTree writes to Crashlytics, which needs the default FirebaseApp.
         if (BuildConfig.DEBUG) Timber.plant(Timber.DebugTree())
         else if (FirebaseApp.getApps(this).isNotEmpty()) Timber.plant(CrashReportingTree())

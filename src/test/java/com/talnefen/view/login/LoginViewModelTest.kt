@@ -1,8 +1,6 @@
 package com.talnefen.view.login
 
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.talnefen.view.login.LoginViewModel.ViewMode
 import java.time.Duration
 import org.junit.After
@@ -23,9 +21,6 @@ class LoginViewModelTest {
     @Before
     fun setUp() {
         graph = BackendGraph()
-        // The submit logs an analytics event, which needs the default FirebaseApp.
-        if (FirebaseApp.getApps(graph.context).isEmpty())
-            FirebaseApp.initializeApp(graph.context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("test").build())
         viewModel = graph.run { LoginViewModel(context, loginRepository, userRepository, userManager, translationsRepository) }
         listOf(viewModel.userExists, viewModel.login, viewModel.signup, viewModel.getCurrentUser).forEach { it.observeForever { } }
     }
