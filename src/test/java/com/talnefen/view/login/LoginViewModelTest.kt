@@ -1,6 +1,8 @@
 package com.talnefen.view.login
 
 import android.os.Looper
+import com.talnefen.BackendTestGraph
+import com.talnefen.await
 import com.talnefen.view.login.LoginViewModel.ViewMode
 import java.time.Duration
 import org.junit.After
@@ -15,12 +17,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginViewModelTest {
 
-    private lateinit var graph: BackendGraph
+    private lateinit var graph: BackendTestGraph
     private lateinit var viewModel: LoginViewModel
 
     @Before
     fun setUp() {
-        graph = BackendGraph()
+        graph = BackendTestGraph()
         viewModel = graph.run { LoginViewModel(context, loginRepository, userRepository, userManager, translationsRepository) }
         listOf(viewModel.userExists, viewModel.login, viewModel.signup, viewModel.getCurrentUser).forEach { it.observeForever { } }
     }
@@ -31,14 +33,14 @@ class LoginViewModelTest {
     private fun checkEmail(email: String): ViewMode? {
         viewModel.onEmailTextChanged(email)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        graph.await { viewModel.viewMode.value != ViewMode.NA }
+        await { viewModel.viewMode.value != ViewMode.NA }
         return viewModel.viewMode.value
     }
 
     private fun submit(email: String, password: String, name: String?) {
         viewModel.onSubmitClick(email, password, name)
         viewModel.onRecaptchaSuccess("captcha")
-        graph.await { viewModel.isLoading.value == false }
+        await { viewModel.isLoading.value == false }
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.talnefen.view.notifications
 
+import com.talnefen.BackendTestGraph
+import com.talnefen.await
 import com.talnefen.data.entity.NotificationType
 import com.talnefen.data.repository.NotificationsRepository
-import com.talnefen.view.BackendTestGraph
-import com.talnefen.view.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

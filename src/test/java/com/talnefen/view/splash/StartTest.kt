@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.talnefen.BackendTestGraph
 import com.talnefen.R
-import com.talnefen.view.BackendTestGraph
 import com.talnefen.view.login.LoginActivity
 import com.talnefen.view.main.MainActivity
 import org.junit.After

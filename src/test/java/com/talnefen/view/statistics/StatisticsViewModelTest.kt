@@ -1,14 +1,10 @@
 package com.talnefen.view.statistics
 
+import com.talnefen.BackendTestGraph
+import com.talnefen.await
 import com.talnefen.data.api.ResultStatus
-import com.talnefen.data.api.UploadFileHelper
 import com.talnefen.data.repository.StatisticsRepository
-import com.talnefen.data.repository.UserRepository
-import com.talnefen.data.storage.PreferencesDeviceIdStorage
-import com.talnefen.data.storage.PreferencesThemeStorage
 import com.talnefen.utils.DateTimeUtils
-import com.talnefen.view.BackendTestGraph
-import com.talnefen.view.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,11 +25,7 @@ class StatisticsViewModelTest {
     fun setUp() {
         graph = BackendTestGraph()
         graph.signIn("alice@example.com", "password1")
-        val users = UserRepository(
-            graph.context, UploadFileHelper(graph.context), graph.api, graph.helper, graph.userManager, graph.db,
-            PreferencesThemeStorage(graph.prefs), PreferencesDeviceIdStorage(graph.prefs)
-        )
-        viewModel = StatisticsViewModel(graph.context, users, StatisticsRepository(graph.api, graph.helper))
+        viewModel = StatisticsViewModel(graph.context, graph.userRepository, StatisticsRepository(graph.api, graph.helper))
     }
 
     @After

@@ -1,20 +1,9 @@
 package com.talnefen.view.link.details
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
-import com.talnefen.app.di.DataModule
-import com.talnefen.data.api.RestApi
-import com.talnefen.data.api.RestApiHelper
-import com.talnefen.data.api.UploadFileHelper
-import com.talnefen.data.api.request.LoginRequest
-import com.talnefen.data.db.AppDatabase
+import com.talnefen.BackendTestGraph
+import com.talnefen.await
 import com.talnefen.data.entity.Link
-import com.talnefen.data.repository.LinksRepository
-import com.talnefen.data.repository.UserRepository
-import com.talnefen.data.storage.PreferencesDeviceIdStorage
-import com.talnefen.data.storage.PreferencesThemeStorage
-import com.talnefen.data.storage.PreferencesUserStorage
-import com.talnefen.data.storage.UserManager
 import com.talnefen.view.link.LinkTypeViewData
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,54 +15,27 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import stub.backend.BackendStub
 
 /** What the link details screen sends, through the view model as the component builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LinkDetailsViewModelTest {
 
-    private lateinit var server: BackendStub
-    private lateinit var db: AppDatabase
+    private val graph = BackendTestGraph()
     private lateinit var viewModel: LinkDetailsViewModel
 
     @Before
     fun setUp() {
-        server = BackendStub.start()
-        System.setProperty("talnefen.api.url", server.url())
-        val context = RuntimeEnvironment.getApplication()
-        val gson = DataModule.provideGson()
-        val prefs = DataModule.provideUserPreferences(context)
-        val notifier = DataModule.provideApiErrorNotifier()
-        val userManager = UserManager(PreferencesUserStorage(prefs, gson))
-        lateinit var api: RestApi
-        val authenticator = DataModule.provideBearerAuthenticator(userManager, { api }, notifier, DataModule.provideIoDispatcher())
-        api = DataModule.provideRestApi(gson, userManager, authenticator)
-        userManager.setAuth(api.login(LoginRequest("alice@example.com", "password1", "captcha")).execute().body()!!.auth)
-        db = DataModule.provideDb(context)
-        val helper = RestApiHelper(notifier)
-        val upload = UploadFileHelper(context)
-        viewModel = LinkDetailsViewModel(
-            LinksRepository(upload, api, helper, db),
-            UserRepository(context, upload, api, helper, userManager, db, PreferencesThemeStorage(prefs), PreferencesDeviceIdStorage(prefs))
-        )
+        graph.signIn("alice@example.com", "password1")
+        viewModel = LinkDetailsViewModel(graph.linksRepository, graph.userRepository)
     }
 
     @After
-    fun tearDown() {
-        db.close()
-        System.clearProperty("talnefen.api.url")
-        server.stop()
-    }
+    fun tearDown() = graph.close()
 
     private fun LiveData<Link?>.await(): Link? {
         observeForever { }
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.isLoading.value == true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        val loaded: () -> Boolean = { viewModel.isLoading.value != true }
+        await(loaded)
         return value
     }
 

@@ -1,7 +1,8 @@
 package com.talnefen.view.login.username
 
 import android.os.Looper
-import com.talnefen.view.login.BackendGraph
+import com.talnefen.BackendTestGraph
+import com.talnefen.await
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,13 +17,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UsernameViewModelTest {
 
-    private lateinit var graph: BackendGraph
+    private lateinit var graph: BackendTestGraph
     private lateinit var viewModel: UsernameViewModel
     private val checks = mutableListOf<Boolean?>()
 
     @Before
     fun setUp() {
-        graph = BackendGraph()
+        graph = BackendTestGraph()
         graph.signIn("alice@example.com", "password1")
         viewModel = graph.run { UsernameViewModel(context, loginRepository, translationsRepository) }
         viewModel.getUserExists().observeForever { checks.add(it) }
@@ -36,7 +37,7 @@ class UsernameViewModelTest {
         checks.clear()
         viewModel.onUsernameTextChanged(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        graph.await { checks.lastOrNull() != null }
+        await { checks.lastOrNull() != null }
         return checks.lastOrNull()
     }
 
@@ -52,10 +53,10 @@ class UsernameViewModelTest {
     @Test
     fun submitSetsFreeNameAndReportsTakenOne() {
         viewModel.onSubmitClick("bob")
-        graph.await { viewModel.isLoading.value == false }
+        await { viewModel.isLoading.value == false }
         assertEquals("This username has already been taken.", viewModel.getShowUsernameError().value)
         viewModel.onSubmitClick("alice-new")
-        graph.await { viewModel.getSetUsername().value != null }
+        await { viewModel.getSetUsername().value != null }
         assertEquals("alice-new", graph.api.getCurrentUser().execute().body()!!.username)
     }
 }

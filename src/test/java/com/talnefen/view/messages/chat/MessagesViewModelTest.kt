@@ -1,10 +1,10 @@
 package com.talnefen.view.messages.chat
 
+import com.talnefen.BackendTestGraph
+import com.talnefen.await
 import com.talnefen.data.api.ResultStatus
 import com.talnefen.data.api.request.MessageRequest
 import com.talnefen.data.repository.MessagesRepository
-import com.talnefen.view.BackendTestGraph
-import com.talnefen.view.await
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
