@@ -32,10 +32,9 @@ class App : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         appComponent = DaggerAppComponent.factory().create(this)
-        FirebaseApp.initializeApp(this)
         // CrashReportingTree writes to Crashlytics, which needs the default FirebaseApp.
-        if (BuildConfig.DEBUG) Timber.plant(Timber.DebugTree())
-        else if (FirebaseApp.getApps(this).isNotEmpty()) Timber.plant(CrashReportingTree())
+        FirebaseApp.initializeApp(this)
+        Timber.plant(if (BuildConfig.DEBUG) Timber.DebugTree() else CrashReportingTree())
         AndroidThreeTen.init(this)
         recaptchaScope.launch {
             Recaptcha.getClient(this@App, RECAPTCHA_SITE_KEY)
