@@ -432,12 +432,14 @@ public final class BackendStub {
       if (users.values().stream().anyMatch(u -> email.equalsIgnoreCase(u.email)))
         throw invalid("email", "This email address has already been taken.");
       if (pw.length() < 6) throw invalid("password", "Password should contain at least 6 characters.");
-      return authResponse(newUser(name, email, pw));
+      U u = newUser(name, email, pw);
+      u.p.addProperty("username", "id" + u.id); // the placeholder the app asks to replace
+      return authResponse(u);
     });
     on("POST", "v2/auth/login", false, r -> {
       JsonObject b = r.json();
       String email = need(b, "email"), pw = need(b, "password");
-      U u = users.values().stream().filter(x -> email.equalsIgnoreCase(x.email)).findFirst().orElse(null);
+      U u = users.values().stream().filter(x -> email.equalsIgnoreCase(x.email) || email.equalsIgnoreCase(str(x.p, "username"))).findFirst().orElse(null);
       if (u == null || !pw.equals(u.password))
         throw invalid("password", "Incorrect email or password.");
       return authResponse(u);
@@ -486,7 +488,7 @@ public final class BackendStub {
       } else {
         String email = tok.contains("@") && users.values().stream().noneMatch(x -> tok.equalsIgnoreCase(x.email)) ? tok : null;
         u = newUser(prov + " user", email, null);
-        if (email == null) u.p.addProperty("username", uniqueUsername(prov));
+        u.p.addProperty("username", "id" + u.id);
         u.socials.put(prov, tok);
       }
       return authResponse(u);
@@ -563,21 +565,12 @@ public final class BackendStub {
     on("GET", "v1/users/me/notifications/unread-qty", true, r -> obj("qty", notifications.stream().filter(n -> n.userId == r.me.id && !n.read).count()));
     on("GET", "v1/users/me/notifications", true, r -> {
       List<String> types = r.q.getOrDefault("type[]", List.of());
-      List<N> mine = notifications.stream().filter(n -> n.userId == r.me.id && (types.isEmpty() || types.contains(String.valueOf(n.type))))
-          .sorted(Comparator.comparingLong((N n) -> -n.at).thenComparingInt(n -> -n.id)).toList();
-      List<JsonObject> groups = new ArrayList<>();
-      List<N> cur = new ArrayList<>();
-      for (N n : mine) { // neighbours of one type, link and day make one group
-        if (!cur.isEmpty() && (cur.get(0).type != n.type || !Objects.equals(cur.get(0).linkId, n.linkId) || cur.get(0).at / 86400 != n.at / 86400)) {
-          groups.add(group(cur, r.me)); cur = new ArrayList<>();
-        }
-        cur.add(n);
-      }
-      if (!cur.isEmpty()) groups.add(group(cur, r.me));
-      return page(groups, r);
+      return page(groups(r.me, types).stream().map(g -> group(g, r.me)).toList(), r);
     });
     on("POST", "v1/users/me/notifications/mark-as-read", true, r -> {
       Set<Integer> ids = ids(r.json());
+      // a group's first id stands for the group
+      groups(r.me, List.of()).stream().filter(g -> ids.contains(g.get(0).id)).forEach(g -> g.forEach(n -> n.read = true));
       notifications.stream().filter(n -> n.userId == r.me.id && ids.contains(n.id)).forEach(n -> n.read = true);
       return ok(true);
     });
@@ -825,6 +818,22 @@ public final class BackendStub {
     return userJson(u, viewer);
   }
 
+  /** The user's notifications of the given types (all if none), newest first, in groups: neighbours of one type, link and day. */
+  List<List<N>> groups(U me, List<String> types) {
+    List<N> mine = notifications.stream().filter(n -> n.userId == me.id && (types.isEmpty() || types.contains(String.valueOf(n.type))))
+        .sorted(Comparator.comparingLong((N n) -> -n.at).thenComparingInt(n -> -n.id)).toList();
+    List<List<N>> groups = new ArrayList<>();
+    List<N> cur = new ArrayList<>();
+    for (N n : mine) {
+      if (!cur.isEmpty() && (cur.get(0).type != n.type || !Objects.equals(cur.get(0).linkId, n.linkId) || cur.get(0).at / 86400 != n.at / 86400)) {
+        groups.add(cur); cur = new ArrayList<>();
+      }
+      cur.add(n);
+    }
+    if (!cur.isEmpty()) groups.add(cur);
+    return groups;
+  }
+
   JsonObject group(List<N> ns, U viewer) {
     JsonArray ids = new JsonArray(), list = new JsonArray();
     ns.forEach(n -> { ids.add(n.id); list.add(notificationJson(n, viewer)); });
@@ -965,7 +974,7 @@ public final class BackendStub {
     for (int i = 0; i < rt.length; i++) reportTypes.put(i + 1, rt[i]);
     String[][] tpl = {{"popular", "instagram.com", "Instagram", "https://instagram.com/{username}"}, {"popular", "twitter.com", "Twitter", "https://twitter.com/{username}"},
         {"popular", "youtube.com", "YouTube", "https://youtube.com/@{username}"}, {"payments", "paypal.me", "PayPal", "https://paypal.me/{username}"},
-        {"crypto", "bitcoin", "Bitcoin", null}, {"contact", "email", "Email", null}};
+        {"crypto", "bitcoin", "BTC", null}, {"crypto", "ethereum", "ETH", null}, {"crypto", "dogecoin", "DOGE", null}};
     for (int i = 0; i < tpl.length; i++)
       templates.add(obj("id", i + 1, "category", tpl[i][0], "hostname", tpl[i][1], "title", tpl[i][2], "icon", "img/icons/" + tpl[i][1] + ".png",
           "display_order", i + 1, "popular_url_tpl", tpl[i][3]));

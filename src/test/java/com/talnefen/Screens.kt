@@ -1,0 +1,99 @@
+package com.talnefen
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.talnefen.view.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper once. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The device is online: the default network reaches the internet. */
+fun BackendTestGraph.online() {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+}
+
+/** Signs in as a login stores it and opens the main screen (Home), with the first feed page loaded. */
+fun BackendTestGraph.startMain(email: String, password: String, intent: Intent? = null): MainActivity {
+    online()
+    signIn(email, password)
+    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    idle()
+    return main
+}
+
+/** The fragment the activity's nav host shows now. */
+val FragmentActivity.screen: Fragment
+    get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+/** Waits until the activity's nav host shows a [T] and hands it back. */
+inline fun <reified T : Fragment> FragmentActivity.awaitScreen(): T {
+    check(await { runCatching { screen }.getOrNull() is T }) { "${T::class.simpleName} not shown: ${runCatching { screen }.getOrNull()}" }
+    return screen as T
+}
+
+/** The one [T] among the activity's fragments, at any depth (a tab in the pager, say). */
+inline fun <reified T : Fragment> FragmentActivity.fragment(): T = allFragments(supportFragmentManager).filterIsInstance<T>().single()
+
+fun allFragments(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+/** Taps the view and lets the main looper run. */
+fun View.tap() {
+    check(performClick()) { "$this has no click listener" }
+    idle()
+}
+
+/** Lays the list out and hands back its rows, as they stand on the screen. */
+fun RecyclerView.rows(height: Int = 5000): List<View> {
+    idle()
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, height)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+/** Every text a visible TextView under this view shows, in order. */
+fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotEmpty() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The views at the root of the windows shown now, newest last (dialogs, popups). */
+fun windowRoots(): List<View> = WindowManagerGlobal.getInstance().viewRootNames.map { WindowManagerGlobal.getInstance().getRootView(it) }
+
+/** Taps the row that shows [text] in the newest popup window (a PopupMenu's list). */
+fun tapPopupItem(text: String) {
+    val row = windowRoots().reversed().firstNotNullOfOrNull { root -> root.find { it is TextView && it.text.toString() == text } }
+    checkNotNull(row) { "No popup row \"$text\" among ${windowRoots().map { it.texts() }}" }
+    generateSequence(row) { it.parent as? View }.first { it.isClickable || it.parent is android.widget.AdapterView<*> }.let { item ->
+        val list = item.parent as? android.widget.AdapterView<*>
+        if (list != null) list.performItemClick(item, list.indexOfChild(item) + list.firstVisiblePosition, list.getItemIdAtPosition(list.indexOfChild(item)))
+        else item.performClick()
+    }
+    idle()
+}
+
+/** The first view under this one (itself included) that meets the condition. */
+fun View.find(condition: (View) -> Boolean): View? = when {
+    condition(this) -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(condition) }
+    else -> null
+}
+
+/** The activity the app started last from this one. */
+val Activity.nextStarted: Intent? get() = shadowOf(this).nextStartedActivity
