@@ -44,19 +44,18 @@ class NotificationsViewModel @Inject constructor(
             value = LoadingParams(pageIntexToLoad!!, selectedType.value)
         }
 
-        // Until a page is requested, a filter change loads with page index 0 rather than waiting
-        // for a page.
+        // A filter change loads the filter's first page.
         addSource(this@NotificationsViewModel.selectedType) { selectedType ->
-            value = LoadingParams(
-                this@NotificationsViewModel.pageIndexToLoad.value ?: 0,
-                selectedType
-            )
+            value = LoadingParams(1, selectedType)
         }
     }
 
+    private val loadedNotifications = mutableListOf<NotificationViewData>()
+
     /**
      * switchMap drops the previous request's source, so only the latest page and filter
-     * combination delivers results.
+     * combination delivers results. A first page replaces the shown list, later pages are added to
+     * it.
      */
     val notifications = loadNotificationsParams.switchMap { params ->
 
@@ -72,8 +71,10 @@ class NotificationsViewModel @Inject constructor(
                         errorToShow.postValue(null)
                         result.data?.paginationInfo?.let { paginationInfo ->
                             currentPage = paginationInfo.page
+                            // Posted, so the list below reaches the adapter before the pagination
+                            // checks it.
                             paginationInfo.more?.let { more ->
-                                hasMoreItems.value = more
+                                hasMoreItems.postValue(more)
                             }
                         }
 
@@ -99,6 +100,11 @@ class NotificationsViewModel @Inject constructor(
                                     notificationGroup.notifications.first().relatedGoal,
                                     notificationGroup.notifications.first().relatedAnnouncement
                                 )
+                            }
+                            ?.let { page ->
+                                if (params.pageIndex <= 1) loadedNotifications.clear()
+                                loadedNotifications.addAll(page)
+                                loadedNotifications.toList()
                             }
                     }
                     ResultStatus.LOADING -> {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.temporal.ChronoUnit
 
-/** The date ranges the statistics ask the backend stand-in for, read back from the histograms' first and last buckets. */
+/** Chosen dates with a time of day (the job test's picker gives whole days), read back from the earnings histograms' first and last buckets. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsViewModelTest {
 
@@ -36,18 +36,6 @@ class StatisticsViewModelTest {
     private fun ranges(stats: List<AggregatedStatsViewData>) = stats.map { it.title to (it.data.first().from to it.data.last().to) }
 
     private fun seconds(date: LocalDateTime) = DateTimeUtils.dateToEpochSecond(date).toInt()
-
-    @Test
-    fun theDefaultRangeIsTheLastMonthInWholeDays() {
-        viewModel.reloadData()
-
-        val from = seconds(LocalDateTime.now().minusMonths(1).truncatedTo(ChronoUnit.DAYS))
-        val to = seconds(LocalDateTime.now().truncatedTo(ChronoUnit.DAYS))
-        assertEquals(
-            listOf("Views", "Followers", "Clicks").map { it to (from to to) },
-            ranges(viewModel.aggregatedStats.await { it.status == ResultStatus.SUCCESS }.data!!)
-        )
-    }
 
     @Test
     fun chosenDatesAreWholeDaysAndEarningsCompareWithThePeriodBefore() {

@@ -119,6 +119,9 @@ public final class BackendStub {
     refresh.values().removeIf(v -> v == uid);
   }
 
+  /** The user reports received so far (ReportUserRequest, with userId, by and at), as JSON. */
+  public synchronized List<String> reports() { return reports.stream().map(GSON::toJson).toList(); }
+
   public static void main(String[] args) {
     BackendStub s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
     System.out.println(s.url());
@@ -598,6 +601,8 @@ public final class BackendStub {
       JsonObject b = r.json();
       if (b.has("type") && !b.get("type").isJsonNull() && !reportTypes.containsKey(b.get("type").getAsInt()))
         throw invalid("type", "Unknown report type.");
+      String email = str(b, "email");
+      if (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw invalid("email", "Email is not a valid email address.");
       b.addProperty("userId", u.id); b.addProperty("by", r.me.id); b.addProperty("at", now());
       reports.add(b);
       return ok(true);
