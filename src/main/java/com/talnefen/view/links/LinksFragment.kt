@@ -82,8 +82,8 @@ abstract class LinksFragment : Hilt_LinksFragment() {
                         if (scrollToTop) {
                             // Posting waits until the list has laid out the inserted rows before
                             // scrolling.
-                            binding.list.post {
-                                binding.list.scrollToPosition(0)
+                            _binding?.list?.post {
+                                _binding?.list?.scrollToPosition(0)
                             }
                             // Only the first top insert after a start or swipe refresh scrolls, so
                             // later arrivals don't move the user's position.
