@@ -1,6 +1,7 @@
 package com.talnefen.view.main
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -18,6 +19,7 @@ import com.talnefen.startMain
 import com.talnefen.tap
 import com.talnefen.tapPopupItem
 import com.talnefen.texts
+import com.talnefen.windowRoots
 import com.talnefen.view.profile.ProfileFragment
 import com.talnefen.view.profile.ProfileFragmentArgs
 import com.talnefen.view.settings.SettingsFragment
@@ -25,6 +27,7 @@ import com.talnefen.view.statistics.StatisticsFragment
 import com.talnefen.view.users.search.SearchUserFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,9 +88,10 @@ class DrawerJobTest {
         check(await { text(R.id.following_title) == "Folge ich" })
         assertEquals("Deutsch", main.findViewById<RecyclerView>(R.id.drawer_items).rows()[5].texts().single())
 
-        // The switch recreates the screen, and Robolectric's recreation under a new night mode recreates it again
-        // without end: the looper is not run after this tap.
-        check(main.findViewById<View>(R.id.nav_view).findViewById<View>(R.id.theme).performClick())
+        // The switch recreates the screen in night mode.
+        main.findViewById<View>(R.id.nav_view).findViewById<View>(R.id.theme).tap()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertTrue(main.isDestroyed)
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, windowRoots().last().resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 }
