@@ -97,3 +97,21 @@ fun View.find(condition: (View) -> Boolean): View? = when {
 
 /** The activity the app started last from this one. */
 val Activity.nextStarted: Intent? get() = shadowOf(this).nextStartedActivity
+
+// --- job-links
+
+/**
+ * Pulls the list under this layout down past the refresh mark, as a finger does. The spinner tells its listener when its
+ * animation ends, and view animations don't run under Robolectric, so the listener is told here.
+ */
+fun androidx.swiperefreshlayout.widget.SwipeRefreshLayout.pull() {
+    val at = android.os.SystemClock.uptimeMillis()
+    listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 200f, android.view.MotionEvent.ACTION_MOVE to 1200f,
+        android.view.MotionEvent.ACTION_UP to 1200f).forEach { (action, y) ->
+        android.view.MotionEvent.obtain(at, at, action, width / 2f, y, 0).also { dispatchTouchEvent(it) }.recycle()
+    }
+    check(isRefreshing) { "The pull did not reach the refresh mark" }
+    val listener = javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(this)
+    (listener as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    idle()
+}

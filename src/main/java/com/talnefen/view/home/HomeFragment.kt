@@ -6,6 +6,7 @@ import com.talnefen.view.ViewUtils
 import com.talnefen.view.ViewUtils.show
 import com.talnefen.view.links.LinksFragment
 import com.talnefen.view.links.LinksViewModel
+import com.talnefen.view.main.UnreadIndicatorsViewModel
 
 /**
  * The Home tab: the feed. Links arriving on top of a shown list bring up the "new items" button,
@@ -24,6 +25,8 @@ class HomeFragment : LinksFragment() {
             ViewUtils.hide(binding.newItems)
             binding.list.scrollToPosition(0)
         }
+        val unreadIndicatorsViewModel: UnreadIndicatorsViewModel by viewModels({ requireActivity() })
+        homeViewModel.loadUnread.observe(viewLifecycleOwner) { unreadIndicatorsViewModel.toggleUnreadFeed((it ?: 0) > 0) }
     }
 
     override fun onNewItemsAvailable() {

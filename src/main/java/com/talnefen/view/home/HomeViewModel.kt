@@ -1,12 +1,15 @@
 package com.talnefen.view.home
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 import com.talnefen.data.api.Pagination
 import com.talnefen.data.api.Result
 import com.talnefen.data.entity.Link
 import com.talnefen.data.repository.LinksRepository
 import com.talnefen.data.repository.UserRepository
+import com.talnefen.utils.map
+import com.talnefen.utils.switchMap
 import com.talnefen.view.links.LinksViewModel
 import javax.inject.Inject
 
@@ -20,6 +23,14 @@ class HomeViewModel @Inject constructor(
 
     override val linkList: LiveData<PagedList<Link>> = linksRepository.feed()
 
-    override fun loadLinkList(pageIndex: Int): LiveData<Result<Pagination<Link>>> =
-        linksRepository.loadFeed(pageIndex)
+    private val callLoadUnread = MutableLiveData<Unit>()
+
+    val loadUnread: LiveData<Int?> = callLoadUnread.switchMap {
+        linksRepository.getUnreadFeedAmount().map { it.data }
+    }
+
+    override fun loadLinkList(pageIndex: Int): LiveData<Result<Pagination<Link>>> {
+        callLoadUnread.value = Unit
+        return linksRepository.loadFeed(pageIndex)
+    }
 }
