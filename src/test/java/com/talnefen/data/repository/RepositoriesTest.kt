@@ -10,12 +10,8 @@ import com.talnefen.data.db.entity.Bookmark
 import com.talnefen.data.entity.Link
 import com.talnefen.data.entity.LinkEditableData
 import com.talnefen.data.entity.LinkType
-import com.talnefen.data.entity.SimpleUser
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,29 +55,6 @@ class RepositoriesTest {
 
         assertEquals(feed.take(50).toSet(), storedFeed().map { it.id }.toSet())
         assertEquals(bookmarks.take(50), storedBookmarks().map { it.id })
-    }
-
-    @Test
-    fun toggleBookmarkAndDeleteLinkChangeTheStoredRows() {
-        graph.signIn("alice@example.com", "password1")
-        links.loadFeed(1).result()
-        links.loadBookmarks(1, null).result()
-        val link = storedFeed().first { !it.bookmark }
-
-        links.toggleBookmark(link).result()
-        assertTrue(storedFeed().single { it.id == link.id }.bookmark)
-        assertEquals(link.id, storedBookmarks().first().id)
-
-        links.toggleBookmark(link).result()
-        assertFalse(storedFeed().single { it.id == link.id }.bookmark)
-        assertFalse(storedBookmarks().any { it.id == link.id })
-
-        val me = SimpleUser.from(userManager.currentUser!!)
-        val own = links.loadUserLinks(me).result().data!!.first()
-        assertNotNull(db.profileLinksDao().get(own.id))
-
-        links.deleteLink(own).result()
-        assertNull(db.profileLinksDao().get(own.id))
     }
 
     @Test

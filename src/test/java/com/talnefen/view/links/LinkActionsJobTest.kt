@@ -1,0 +1,80 @@
+package com.talnefen.view.links
+
+import android.content.ClipboardManager
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talnefen.BackendTestGraph
+import com.talnefen.R
+import com.talnefen.await
+import com.talnefen.awaitScreen
+import com.talnefen.fragment
+import com.talnefen.nextStarted
+import com.talnefen.rows
+import com.talnefen.startMain
+import com.talnefen.tap
+import com.talnefen.tapPopupItem
+import com.talnefen.texts
+import com.talnefen.view.home.HomeFragment
+import com.talnefen.view.link.details.LinkDetailsFragment
+import com.talnefen.view.profile.ProfileLinksFragment
+import com.talnefen.windowRoots
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** J10: a link's "more" menu: bookmark, copy and report others' links on Home; I am live, edit and delete own links on the profile. */
+@RunWith(RobolectricTestRunner::class)
+class LinkActionsJobTest {
+    private val graph = BackendTestGraph()
+
+    @After
+    fun tearDown() = graph.close()
+
+    private fun RecyclerView.more(title: String, item: String) {
+        check(await { rows().any { it.findViewById<TextView>(R.id.title)?.text == title } })
+        rows().first { it.findViewById<TextView>(R.id.title)?.text == title }.findViewById<View>(R.id.more).tap()
+        tapPopupItem(item)
+    }
+
+    @Test
+    fun othersLinksOnHomeAndOwnLinksOnTheProfile() {
+        val main = graph.startMain("alice@example.com", "password1")
+        val feed = main.fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.list)
+        fun bookmarked() = graph.api.bookmarks(1, 20, null).execute().body()!!.data.map { it.title }
+
+        feed.more("Bob's music", "Remove bookmark")
+        check(await { bookmarked().isEmpty() })
+        assertEquals(main.getString(R.string.link_unbookmarked), ShadowToast.getTextOfLatestToast())
+        feed.more("Carol's photos", "Bookmark")
+        check(await { bookmarked() == listOf("Carol's photos") })
+        val carols = graph.api.feed(1, 20).execute().body()!!.data.single { it.title == "Carol's photos" }
+        check(await { graph.db.bookmarksDao().get(carols.id) != null })
+
+        feed.more("Carol's photos", "Copy link")
+        assertEquals("https://photos.example.com/carol", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        feed.more("Phone", "Report")
+        assertEquals("https://help.example/report-form?prefill_fldPZxaU1cWKMdkaH=bob", main.nextStarted!!.dataString)
+
+        main.findViewById<View>(R.id.avatar_container).tap()
+        main.findViewById<RecyclerView>(R.id.drawer_items).rows().first().tap()
+        val own = main.fragment<ProfileLinksFragment>().requireView().findViewById<RecyclerView>(R.id.list)
+        fun mine() = graph.api.getUserLinks(graph.userManager.currentUser!!.id).execute().body()!!
+
+        own.more("My blog", "I am live")
+        check(await { mine().single { it.title == "My blog" }.isLive })
+        assertTrue(windowRoots().last().texts().contains(main.getString(R.string.link_live_success)))
+        check(await { own.rows().single { it.findViewById<TextView>(R.id.title)?.text == "My blog" }.findViewById<View>(R.id.live).visibility == View.VISIBLE })
+
+        own.more("Email", "Delete")
+        check(await { mine().map { it.title } == listOf("My blog") })
+        check(await { own.rows().none { it.findViewById<TextView>(R.id.title)?.text == "Email" } })
+
+        own.more("My blog", "Edit")
+        main.awaitScreen<LinkDetailsFragment>()
+    }
+}
