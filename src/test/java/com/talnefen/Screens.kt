@@ -115,3 +115,49 @@ fun androidx.swiperefreshlayout.widget.SwipeRefreshLayout.pull() {
     (listener as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
     idle()
 }
+
+/** Waits for the list's row whose title shows [title] and hands it back. */
+fun RecyclerView.row(title: String): View {
+    val row = { rows().firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == title } }
+    check(await { row() != null }) { "No row \"$title\" among ${rows().map { it.texts() }}" }
+    return row()!!
+}
+
+/** Taps [item] in the "more" menu of the list's row titled [title]. */
+fun RecyclerView.more(title: String, item: String) {
+    row(title).findViewById<View>(R.id.more).tap()
+    tapPopupItem(item)
+}
+
+/** Opens the signed-in user's profile from the drawer, as the avatar and the drawer's first row do. */
+fun MainActivity.openMyProfile() {
+    findViewById<View>(R.id.avatar_container).tap()
+    findViewById<RecyclerView>(R.id.drawer_items).rows().first().tap()
+}
+
+/** A content provider that serves the files [pickedFile] writes, as a gallery app would. */
+class PickedFiles : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: android.net.Uri) = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(uri.toString().substringAfterLast('.'))
+    override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor =
+        android.os.ParcelFileDescriptor.open(java.io.File(context!!.cacheDir, uri.lastPathSegment!!), android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): android.database.Cursor? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+}
+
+/** Writes a file the user is to pick and hands back its content Uri (its extension mapped to [mimeType]). */
+fun pickedFile(name: String, bytes: ByteArray, mimeType: String): android.net.Uri {
+    shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(name.substringAfterLast('.'), mimeType)
+    java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name).writeBytes(bytes)
+    Robolectric.setupContentProvider(PickedFiles::class.java, "com.talnefen.test.files")
+    return android.net.Uri.parse("content://com.talnefen.test.files/$name")
+}
+
+/** Answers the picker the activity started last with the picked [uri]. */
+fun Activity.pick(uri: android.net.Uri) {
+    val picker = checkNotNull(shadowOf(this).nextStartedActivityForResult) { "No picker started" }
+    shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+    idle()
+}

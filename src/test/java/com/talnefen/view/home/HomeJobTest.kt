@@ -16,6 +16,7 @@ import com.talnefen.data.entity.LinkType
 import com.talnefen.fragment
 import com.talnefen.nextStarted
 import com.talnefen.pull
+import com.talnefen.row
 import com.talnefen.rows
 import com.talnefen.startMain
 import com.talnefen.tap
@@ -47,14 +48,14 @@ class HomeJobTest {
         val main = graph.startMain("alice@example.com", "password1")
         val home = main.fragment<HomeFragment>().requireView()
         val dot = main.findViewById<View>(R.id.feed_unread)
-        fun rows() = home.findViewById<RecyclerView>(R.id.list).rows()
-        fun row(title: String) = rows().first { it.findViewById<TextView>(R.id.title).text == title }
+        val list = home.findViewById<RecyclerView>(R.id.list)
+        fun titles() = list.rows().map { it.findViewById<TextView>(R.id.title).text.toString() }
         fun unread() = graph.api.unreadFeed().execute().body()!!.quantity
-        fun tapped(title: String): Intent { row(title).tap(); return main.nextStarted!! }
+        fun tapped(title: String): Intent { list.row(title).tap(); return main.nextStarted!! }
 
         check(await { dot.visibility == View.VISIBLE })
         assertEquals(3, unread())
-        assertEquals(listOf("Carol's photos", "Phone", "Bob's music"), rows().map { it.findViewById<TextView>(R.id.title).text })
+        assertEquals(listOf("Carol's photos", "Phone", "Bob's music"), titles())
         val music = graph.api.feed(1, 20).execute().body()!!.data.first { it.title == "Bob's music" }
         assertEquals("https://profilesite.example/link/out?id=${music.token}&access-token=${graph.userManager.accessToken}", tapped("Bob's music").dataString)
         assertEquals(Intent.ACTION_DIAL to "tel:+44 20 7946 0000", tapped("Phone").let { it.action to it.data.toString() })
@@ -63,12 +64,12 @@ class HomeJobTest {
         bobAdds(LinkType.BTC, "1BoatSLRHtKNngkdXEeobR76b53LETtpyT")
         graph.signIn("alice@example.com", "password1")
         home.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).pull()
-        check(await { rows().size == 5 })
-        assertEquals(setOf("Bitcoin", "Email"), rows().take(2).map { it.findViewById<TextView>(R.id.title).text.toString() }.toSet())
+        check(await { titles().size == 5 })
+        assertEquals(setOf("Bitcoin", "Email"), titles().take(2).toSet())
         val newItems = home.findViewById<View>(R.id.new_items)
         assertEquals(View.VISIBLE, newItems.visibility)
         assertEquals("mailto:bob@example.net", tapped("Email").dataString)
-        row("Bitcoin").tap()
+        list.row("Bitcoin").tap()
         assertEquals("1BoatSLRHtKNngkdXEeobR76b53LETtpyT", main.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         assertEquals(main.getString(R.string.copied_btc), ShadowToast.getTextOfLatestToast())
         newItems.tap()

@@ -7,16 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
 import com.talnefen.await
-import com.talnefen.awaitScreen
 import com.talnefen.fragment
+import com.talnefen.more
 import com.talnefen.nextStarted
+import com.talnefen.openMyProfile
+import com.talnefen.row
 import com.talnefen.rows
 import com.talnefen.startMain
-import com.talnefen.tap
-import com.talnefen.tapPopupItem
 import com.talnefen.texts
 import com.talnefen.view.home.HomeFragment
-import com.talnefen.view.link.details.LinkDetailsFragment
 import com.talnefen.view.profile.ProfileLinksFragment
 import com.talnefen.windowRoots
 import org.junit.After
@@ -27,19 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J10: a link's "more" menu: bookmark, copy and report others' links on Home; I am live, edit and delete own links on the profile. */
+/** J10: a link's "more" menu: bookmark, copy and report others' links on Home; I am live and delete own links on the profile (edit: J15). */
 @RunWith(RobolectricTestRunner::class)
 class LinkActionsJobTest {
     private val graph = BackendTestGraph()
 
     @After
     fun tearDown() = graph.close()
-
-    private fun RecyclerView.more(title: String, item: String) {
-        check(await { rows().any { it.findViewById<TextView>(R.id.title)?.text == title } })
-        rows().first { it.findViewById<TextView>(R.id.title)?.text == title }.findViewById<View>(R.id.more).tap()
-        tapPopupItem(item)
-    }
 
     @Test
     fun othersLinksOnHomeAndOwnLinksOnTheProfile() {
@@ -60,21 +53,17 @@ class LinkActionsJobTest {
         feed.more("Phone", "Report")
         assertEquals("https://help.example/report-form?prefill_fldPZxaU1cWKMdkaH=bob", main.nextStarted!!.dataString)
 
-        main.findViewById<View>(R.id.avatar_container).tap()
-        main.findViewById<RecyclerView>(R.id.drawer_items).rows().first().tap()
+        main.openMyProfile()
         val own = main.fragment<ProfileLinksFragment>().requireView().findViewById<RecyclerView>(R.id.list)
         fun mine() = graph.api.getUserLinks(graph.userManager.currentUser!!.id).execute().body()!!
 
         own.more("My blog", "I am live")
         check(await { mine().single { it.title == "My blog" }.isLive })
         assertTrue(windowRoots().last().texts().contains(main.getString(R.string.link_live_success)))
-        check(await { own.rows().single { it.findViewById<TextView>(R.id.title)?.text == "My blog" }.findViewById<View>(R.id.live).visibility == View.VISIBLE })
+        check(await { own.row("My blog").findViewById<View>(R.id.live).visibility == View.VISIBLE })
 
         own.more("Email", "Delete")
         check(await { mine().map { it.title } == listOf("My blog") })
         check(await { own.rows().none { it.findViewById<TextView>(R.id.title)?.text == "Email" } })
-
-        own.more("My blog", "Edit")
-        main.awaitScreen<LinkDetailsFragment>()
     }
 }

@@ -11,6 +11,7 @@ import com.talnefen.data.entity.LinkEditableData
 import com.talnefen.data.entity.LinkType
 import com.talnefen.fragment
 import com.talnefen.nextStarted
+import com.talnefen.row
 import com.talnefen.rows
 import com.talnefen.startMain
 import com.talnefen.tap
@@ -36,8 +37,7 @@ class ProfileJobTest {
         val bob = graph.userManager.currentUser!!.id
         graph.api.addLink(LinkEditableData(LinkType.URL, "https://late.example.com", "Late show", false, false, true, false, false)).execute()
         val main = graph.startMain("alice@example.com", "password1")
-        main.fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.list).rows()
-            .first { it.findViewById<TextView>(R.id.title).text == "Bob's music" }.findViewById<View>(R.id.user_container).tap()
+        main.fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.list).row("Bob's music").findViewById<View>(R.id.user_container).tap()
         val profile = main.awaitScreen<ProfileFragment>().requireView()
         fun bobOnBackend() = graph.api.getUser(bob).execute().body()!!
         val follow = profile.findViewById<TextView>(R.id.follow)

@@ -63,8 +63,8 @@ class AddNewLinkDetailsFragment : InjectedFragment() {
         }
         viewModel.titleError.observe(viewLifecycleOwner) { ViewUtils.showFieldError(binding.title, it) }
         viewModel.contentError.observe(viewLifecycleOwner) { ViewUtils.showFieldError(binding.fieldValue, it) }
-        viewModel.addLink.observe(viewLifecycleOwner) { link ->
-            if (link != null) {
+        viewModel.addLink.observe(viewLifecycleOwner) { event ->
+            if (event?.contentIfNotHandled != null) {
                 findNavController().navigate(
                     AddNewLinkDetailsFragmentDirections.actionToProfileFragment(SimpleUser.from(viewModel.currentUser))
                 )

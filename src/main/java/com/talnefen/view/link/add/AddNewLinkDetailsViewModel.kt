@@ -10,6 +10,7 @@ import com.talnefen.data.entity.Link
 import com.talnefen.data.entity.LinkEditableData
 import com.talnefen.data.repository.LinksRepository
 import com.talnefen.data.repository.UserRepository
+import com.talnefen.utils.Event
 import com.talnefen.utils.map
 import com.talnefen.utils.switchMap
 import javax.inject.Inject
@@ -83,7 +84,7 @@ class AddNewLinkDetailsViewModel @Inject constructor(
         callAddLink.value = linkData
     }
 
-    private fun LiveData<Result<Link>>.processResult(): LiveData<Link?> {
+    private fun LiveData<Result<Link>>.processResult(): LiveData<Event<Link>?> {
         return map { result ->
             when(result.status) {
                 // Intermediate states emit null and leave every flag untouched.
@@ -91,7 +92,7 @@ class AddNewLinkDetailsViewModel @Inject constructor(
                 ResultStatus.SUCCESS -> {
                     isLoading.value = false
                     isError.value = false
-                    result.data
+                    result.data?.let { Event(it) }
                 }
                 ResultStatus.ERROR -> {
                     isLoading.value = false

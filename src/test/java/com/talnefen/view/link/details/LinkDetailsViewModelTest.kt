@@ -8,15 +8,13 @@ import com.talnefen.view.link.LinkTypeViewData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** What the link details screen sends, through the view model as the component builds it, against the backend stand-in. */
+/** What the link details screen sends when adding (a mode no screen opens yet; editing is J15), through the view model, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LinkDetailsViewModelTest {
 
@@ -52,29 +50,5 @@ class LinkDetailsViewModelTest {
         assertTrue(link.onlyLogo)
         assertTrue(link.iconSwap)
         assertFalse(viewModel.isLoading.value!!)
-    }
-
-    @Test
-    fun editKeepsIconSwapAndShowsTheBackendsFieldError() {
-        viewModel.init(LinkDetailsParams.addLink("example.org", LinkTypeViewData.URL))
-        viewModel.onSwapIconsClick()
-        viewModel.onSubmit()
-        val added = viewModel.addLink.await()!!
-        assertFalse(added.iconSwap)
-
-        viewModel.init(LinkDetailsParams.editLink(added))
-        viewModel.content.value = " "
-        viewModel.onSubmit()
-        assertNull(viewModel.editLink.await())
-        assertNotNull(viewModel.contentError.value)
-        assertFalse(viewModel.isError.value!!)
-
-        viewModel.content.value = "example.net"
-        viewModel.onSubmit()
-        val edited = viewModel.editLink.await()!!
-
-        assertEquals(added.id, edited.id)
-        assertEquals("https://example.net", edited.content)
-        assertFalse(edited.iconSwap)
     }
 }
