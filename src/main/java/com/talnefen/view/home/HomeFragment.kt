@@ -26,7 +26,7 @@ class HomeFragment : LinksFragment() {
             binding.list.scrollToPosition(0)
         }
         val unreadIndicatorsViewModel: UnreadIndicatorsViewModel by viewModels({ requireActivity() })
-        homeViewModel.loadUnread.observe(viewLifecycleOwner) { unreadIndicatorsViewModel.toggleUnreadFeed((it ?: 0) > 0) }
+        homeViewModel.loadUnread.observe(viewLifecycleOwner) { count -> count?.let { unreadIndicatorsViewModel.toggleUnreadFeed(it > 0) } }
     }
 
     override fun onNewItemsAvailable() {
