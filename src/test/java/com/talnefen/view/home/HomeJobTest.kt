@@ -55,7 +55,7 @@ class HomeJobTest {
 
         check(await { dot.visibility == View.VISIBLE })
         assertEquals(3, unread())
-        assertEquals(listOf("Carol's photos", "Phone", "Bob's music"), titles())
+        check(await { titles() == listOf("Carol's photos", "Phone", "Bob's music") })
         val music = graph.api.feed(1, 20).execute().body()!!.data.first { it.title == "Bob's music" }
         assertEquals("https://profilesite.example/link/out?id=${music.token}&access-token=${graph.userManager.accessToken}", tapped("Bob's music").dataString)
         assertEquals(Intent.ACTION_DIAL to "tel:+44 20 7946 0000", tapped("Phone").let { it.action to it.data.toString() })

@@ -41,8 +41,8 @@ class LinkActionsJobTest {
         fun bookmarked() = graph.api.bookmarks(1, 20, null).execute().body()!!.data.map { it.title }
 
         feed.more("Bob's music", "Remove bookmark")
-        check(await { bookmarked().isEmpty() })
-        assertEquals(main.getString(R.string.link_unbookmarked), ShadowToast.getTextOfLatestToast())
+        check(await { ShadowToast.getTextOfLatestToast() == main.getString(R.string.link_unbookmarked) })
+        assertEquals(emptyList<String>(), bookmarked())
         feed.more("Carol's photos", "Bookmark")
         check(await { bookmarked() == listOf("Carol's photos") })
         val carols = graph.api.feed(1, 20).execute().body()!!.data.single { it.title == "Carol's photos" }
@@ -58,8 +58,8 @@ class LinkActionsJobTest {
         fun mine() = graph.api.getUserLinks(graph.userManager.currentUser!!.id).execute().body()!!
 
         own.more("My blog", "I am live")
-        check(await { mine().single { it.title == "My blog" }.isLive })
-        assertTrue(windowRoots().last().texts().contains(main.getString(R.string.link_live_success)))
+        check(await { windowRoots().last().texts().contains(main.getString(R.string.link_live_success)) })
+        assertTrue(mine().single { it.title == "My blog" }.isLive)
         check(await { own.row("My blog").findViewById<View>(R.id.live).visibility == View.VISIBLE })
 
         own.more("Email", "Delete")

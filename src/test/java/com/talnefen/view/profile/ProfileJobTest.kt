@@ -43,13 +43,12 @@ class ProfileJobTest {
         val follow = profile.findViewById<TextView>(R.id.follow)
         val bell = profile.findViewById<View>(R.id.notifications)
 
-        check(await { follow.text == "Following" })
+        check(await { follow.text == "Following" && bell.contentDescription == main.getString(R.string.a11y_disable_notifications) })
         follow.tap()
         check(await { !bobOnBackend().following && follow.text == "Follow" })
         follow.tap()
         check(await { bobOnBackend().following && follow.text == "Following" })
 
-        assertEquals(main.getString(R.string.a11y_disable_notifications), bell.contentDescription)
         bell.tap()
         check(await { !bobOnBackend().notificationSubscription && bell.contentDescription == main.getString(R.string.a11y_enable_notifications) })
 

@@ -45,11 +45,10 @@ class AddLinkJobTest {
         fun template(title: String) = tabRows().flatten().first { it.findViewById<TextView>(R.id.text).text == title }
 
         assertEquals(listOf("Popular", "Payment", "Contact"), main.findViewById<TabLayout>(R.id.tab_layout).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text } })
-        check(await { tabs().flatten().isNotEmpty() })
-        assertEquals(listOf(listOf("Web", "Instagram", "Twitter", "YouTube"), listOf("PayPal", "BTC", "ETH", "DOGE"), listOf("Email", "Phone", "SMS", "WhatsApp")), tabs())
+        check(await { tabs() == listOf(listOf("Web", "Instagram", "Twitter", "YouTube"), listOf("PayPal", "BTC", "ETH", "DOGE"), listOf("Email", "Phone", "SMS", "WhatsApp")) })
         main.findViewById<EditText>(R.id.input).setText("you")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf(listOf("Web", "YouTube"), listOf(), listOf("Email", "Phone", "SMS", "WhatsApp")), tabs())
+        check(await { tabs() == listOf(listOf("Web", "YouTube"), listOf(), listOf("Email", "Phone", "SMS", "WhatsApp")) })
 
         template("YouTube").tap()
         var details = main.awaitScreen<AddNewLinkDetailsFragment>().requireView()

@@ -47,7 +47,7 @@ class EditLinkJobTest {
         fun save() = edit.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_save, 0).also { idle() }
         fun blog() = graph.api.getUserLinks(graph.userManager.currentUser!!.id).execute().body()!!.single { it.type.value == 1 }
 
-        assertEquals("https://blog.example.com", content.text.toString())
+        check(await { content.text.toString() == "https://blog.example.com" })
         content.setText(" ")
         save()
         check(await { content.error != null })
