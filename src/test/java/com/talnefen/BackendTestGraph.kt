@@ -1,6 +1,7 @@
 package com.talnefen
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.talnefen.app.di.DataModule
@@ -60,6 +61,9 @@ class BackendTestGraph {
     }
 
     fun close() {
+        // AppCompat keeps the delegate of every activity that was never destroyed, and a later night-mode change
+        // would recreate this test's activities too: they end with the test.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         db.close()
         System.clearProperty("talnefen.api.url")
         server.stop()

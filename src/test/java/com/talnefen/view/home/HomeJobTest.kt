@@ -86,6 +86,7 @@ class HomeJobTest {
     fun aPageLandingAfterTheUserLeftHomeShowsOnReturn() {
         val main = graph.startMain("alice@example.com", "password1")
         val list = main.fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.list)
+        check(await { list.rows().isNotEmpty() })
         val author = list.rows().first().findViewById<View>(R.id.user_container)
         bobAdds(LinkType.URL, "https://video.example.com/bob")
         graph.signIn("alice@example.com", "password1")
