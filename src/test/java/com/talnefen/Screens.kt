@@ -97,3 +97,7 @@ fun View.find(condition: (View) -> Boolean): View? = when {
 
 /** The activity the app started last from this one. */
 val Activity.nextStarted: Intent? get() = shadowOf(this).nextStartedActivity
+
+// --- job-auth
+/** What the app has stored (tokens, current user), read afresh from its preferences. */
+val BackendTestGraph.stored get() = com.talnefen.data.storage.UserManager(com.talnefen.data.storage.PreferencesUserStorage(prefs, gson))

@@ -196,8 +196,8 @@ constructor(
         // reused.
         userInput = UserInput(email, password, name)
         isRecaptchaRunning.value = true
-        // Nothing is sent yet. submit runs only after onRecaptchaSuccess, and it ignores the NA
-        // mode.
+        // Nothing is sent yet. submit runs only after onRecaptchaSuccess, and in the NA mode it
+        // sends nothing and frees the screen for the next tap.
         runRecaptcha.value = Unit
     }
 
@@ -205,7 +205,7 @@ constructor(
         when (viewMode.value) {
             ViewMode.LOGIN -> callLogin.value = userInput
             ViewMode.SIGNUP -> callSignup.value = userInput
-            else -> {}
+            else -> resetLoading()
         }
     }
 
