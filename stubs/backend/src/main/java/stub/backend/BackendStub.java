@@ -119,6 +119,9 @@ public final class BackendStub {
     refresh.values().removeIf(v -> v == uid);
   }
 
+  /** When a password reset was last asked for the account (epoch seconds), or null. */
+  public synchronized Long passwordResetAt(String email) { return passwordResets.get(byEmail(email).email); }
+
   public static void main(String[] args) {
     BackendStub s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
     System.out.println(s.url());
