@@ -292,6 +292,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         apiErrorNotifier.errorsLiveData.observe(this) {
+            it.contentIfNotHandled ?: return@observe
             Timber.d("Received 401 from api and unable to refresh token, logging out")
             logout()
         }

@@ -78,7 +78,7 @@ public final class BackendStub {
   final Map<String, String> countries = new LinkedHashMap<>();
   final Map<Integer, String> reportTypes = new LinkedHashMap<>();
   final JsonArray templates = new JsonArray();
-  int nextId = 100;
+  int nextId = 100, refreshes;
 
   private final HttpServer http;
   private final List<Route> routes = new ArrayList<>();
@@ -118,6 +118,9 @@ public final class BackendStub {
     int uid = byEmail(email).id;
     refresh.values().removeIf(v -> v == uid);
   }
+
+  /** How many token refreshes the backend has granted. */
+  public synchronized int refreshes() { return refreshes; }
 
   /** When a password reset was last asked for the account (epoch seconds), or null. */
   public synchronized Long passwordResetAt(String email) { return passwordResets.get(byEmail(email).email); }
@@ -450,6 +453,7 @@ public final class BackendStub {
     on("POST", "v2/auth/refresh", false, r -> {
       Integer uid = refresh.remove(need(r.json(), "refresh_token"));
       if (uid == null || !users.containsKey(uid)) throw new ApiErr(401, "Refresh token is invalid or expired");
+      refreshes++;
       return authResponse(users.get(uid));
     });
     on("POST", "v2/auth/change-password", true, r -> {
