@@ -8,14 +8,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.talnefen.view.login.LoginActivity
 import com.talnefen.view.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs the main looper once. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -101,3 +104,33 @@ val Activity.nextStarted: Intent? get() = shadowOf(this).nextStartedActivity
 // --- job-auth
 /** What the app has stored (tokens, current user), read afresh from its preferences. */
 val BackendTestGraph.stored get() = com.talnefen.data.storage.UserManager(com.talnefen.data.storage.PreferencesUserStorage(prefs, gson))
+
+/** Tells the network callbacks registered now (WorkManager's among them) that the device is online, so constrained work runs. */
+fun BackendTestGraph.networkUp() {
+    online()
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    val network = connectivity.activeNetwork!!
+    val capabilities = connectivity.getNetworkCapabilities(network)!!
+    listOf(NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+        .forEach { shadowOf(capabilities).addCapability(it) }
+    shadowOf(connectivity).networkCallbacks.forEach { it.onBlockedStatusChanged(network, false); it.onCapabilitiesChanged(network, capabilities) }
+}
+
+/** As await, with the clock running on (100 ms a turn), for what waits on time: a debounced check runs a frame after the typing, past a single idleFor. */
+fun awaitRunning(done: () -> Boolean) = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+/** Types the email on the login screen and waits, the clock running, until the email check has picked the mode whose label is [label]. */
+fun LoginActivity.checkEmail(email: String, label: String) {
+    findViewById<EditText>(R.id.email).setText(email)
+    val submit = findViewById<TextView>(R.id.submit)
+    check(awaitRunning { submit.text == label }) { submit.text }
+}
+
+/** Logs in on this login screen as a user does (the email check answers, then "Sign in") and hands back the main screen it opens. */
+fun LoginActivity.logIn(email: String, password: String): MainActivity {
+    checkEmail(email, getString(R.string.login_sign_in))
+    findViewById<EditText>(R.id.password).setText(password)
+    findViewById<View>(R.id.submit).tap()
+    check(await { isFinishing })
+    return Robolectric.buildActivity(MainActivity::class.java, nextStarted).setup().get().also { idle() }
+}

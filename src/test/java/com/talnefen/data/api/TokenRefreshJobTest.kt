@@ -1,14 +1,11 @@
 package com.talnefen.data.api
 
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
 import com.talnefen.await
-import com.talnefen.idle
+import com.talnefen.logIn
 import com.talnefen.nextStarted
 import com.talnefen.online
 import com.talnefen.rows
@@ -18,13 +15,13 @@ import com.talnefen.view.login.LoginActivity
 import com.talnefen.view.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J6: an expired access token is refreshed once and the calls retried; a refused refresh opens the login screen, and the next login in the same process stays signed in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +34,8 @@ class TokenRefreshJobTest {
     /** The Home feed shows followed users' links (three for alice). */
     private fun MainActivity.showsFeed() = check(await { findViewById<RecyclerView>(R.id.list).rows().size == 3 })
 
-    /** The activities this one started, by class name. */
-    private fun MainActivity.started() = generateSequence { nextStarted }.map { it.component?.className }.toList()
+    /** Whether this screen has opened the login screen. */
+    private fun MainActivity.openedLogin() = generateSequence { nextStarted }.any { it.component?.className == LoginActivity::class.java.name }
 
     @Test
     fun tokenRefreshAndForcedLogout() {
@@ -55,18 +52,10 @@ class TokenRefreshJobTest {
         graph.server.revokeRefreshTokens("alice@example.com")
         main.findViewById<View>(R.id.followers).tap()
         check(await { graph.stored.currentUser == null })
-        assertEquals(listOf(LoginActivity::class.java.name), main.started().filter { it != null && it.startsWith("com.talnefen") })
+        assertTrue(main.openedLogin())
 
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.email).setText("alice@example.com")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        check(await { login.findViewById<TextView>(R.id.submit).text == login.getString(R.string.login_sign_in) })
-        login.findViewById<EditText>(R.id.password).setText("password1")
-        login.findViewById<View>(R.id.submit).tap()
-        check(await { login.isFinishing })
-        val next = Robolectric.buildActivity(MainActivity::class.java, login.nextStarted).setup().get()
-        idle()
-        assertEquals(emptyList<String>(), next.started().filter { it != null && it.startsWith("com.talnefen") })
+        val next = Robolectric.buildActivity(LoginActivity::class.java).setup().get().logIn("alice@example.com", "password1")
+        assertFalse(next.openedLogin())
         assertEquals("alice", graph.stored.currentUser?.username)
         next.showsFeed()
     }

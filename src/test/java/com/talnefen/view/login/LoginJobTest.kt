@@ -1,12 +1,12 @@
 package com.talnefen.view.login
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
 import com.talnefen.await
+import com.talnefen.checkEmail
 import com.talnefen.nextStarted
 import com.talnefen.stored
 import com.talnefen.tap
@@ -18,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J2: email sign-up and log-in on the login screen; the email check picks the mode, wrong input is refused, both open the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,14 +29,8 @@ class LoginJobTest {
 
     private lateinit var login: LoginActivity
     private fun field(id: Int) = login.findViewById<EditText>(id)
-    private fun submitLabel() = login.findViewById<TextView>(R.id.submit).text.toString()
     private fun error() = login.findViewById<TextView>(R.id.login_error).text.toString()
     private fun open() { login = Robolectric.buildActivity(LoginActivity::class.java).setup().get() }
-    private fun checkEmail(email: String, label: String) {
-        field(R.id.email).setText(email)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        check(await { submitLabel() == label }) { submitLabel() }
-    }
     private fun submit(password: String) {
         field(R.id.password).setText(password)
         login.findViewById<View>(R.id.submit).tap()
@@ -56,7 +48,7 @@ class LoginJobTest {
         submit("password1") // before the email check answers: nothing is sent, the screen stays usable
         assertEquals(View.INVISIBLE, login.findViewById<View>(R.id.progress).visibility)
         assertEquals(true, login.findViewById<View>(R.id.submit).isEnabled)
-        checkEmail("alice@example.com", "Sign in")
+        login.checkEmail("alice@example.com", "Sign in")
         assertNull(graph.stored.currentUser)
         assertEquals(View.GONE, field(R.id.name).visibility)
         submit("wrong1")
@@ -65,7 +57,7 @@ class LoginJobTest {
         assertEquals("alice", graph.stored.currentUser?.username)
 
         open()
-        checkEmail("dana@example.com", "Sign up")
+        login.checkEmail("dana@example.com", "Sign up")
         assertEquals(View.VISIBLE, field(R.id.name).visibility)
         submit("secret1")
         assertEquals(login.getString(R.string.login_validation_name), field(R.id.name).error?.toString())

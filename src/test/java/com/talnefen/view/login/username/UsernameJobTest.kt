@@ -1,10 +1,10 @@
 package com.talnefen.view.login.username
 
-import android.os.Looper
 import android.widget.EditText
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
 import com.talnefen.await
+import com.talnefen.awaitRunning
 import com.talnefen.awaitScreen
 import com.talnefen.data.api.request.SignupRequest
 import com.talnefen.startMain
@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J5: after a new sign-up the username screen comes up by itself; a taken name is refused, a free one set on the backend and the stored user. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,19 +30,15 @@ class UsernameJobTest {
         graph.api.signup(SignupRequest("Dana Fox", "dana@example.com", "secret1", "captcha")).execute()
         val main = graph.startMain("dana@example.com", "secret1")
         val field = main.awaitScreen<UsernameFragment>().requireView().findViewById<EditText>(R.id.username)
-        fun type(text: String) {
-            field.setText(text)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
         fun next() = shadowOf(main).clickMenuItem(R.id.menu_username_next)
 
-        type("Bob")
-        check(await { field.error?.toString() == "This username is taken" }) { "${field.error}" }
+        field.setText("Bob")
+        check(awaitRunning { field.error?.toString() == "This username is taken" }) { "${field.error}" }
         assertEquals("bob", field.text.toString())
         next()
         check(await { field.error?.toString() == "This username has already been taken." }) { "${field.error}" }
 
-        type("Dana Fox")
+        field.setText("Dana Fox")
         next()
         main.awaitScreen<ProfileFragment>()
         assertEquals("dana-fox", graph.stored.currentUser?.username)
