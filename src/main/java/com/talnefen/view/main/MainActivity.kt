@@ -291,6 +291,9 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
+        // A logout posted after the last session's screen had gone (calls still in flight) is not
+        // this session's.
+        apiErrorNotifier.errorsLiveData.value?.contentIfNotHandled
         apiErrorNotifier.errorsLiveData.observe(this) {
             it.contentIfNotHandled ?: return@observe
             Timber.d("Received 401 from api and unable to refresh token, logging out")
