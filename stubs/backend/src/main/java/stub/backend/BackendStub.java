@@ -78,7 +78,7 @@ public final class BackendStub {
   final Map<String, String> countries = new LinkedHashMap<>();
   final Map<Integer, String> reportTypes = new LinkedHashMap<>();
   final JsonArray templates = new JsonArray();
-  int nextId = 100;
+  int nextId = 100, refreshes;
 
   private final HttpServer http;
   private final List<Route> routes = new ArrayList<>();
@@ -121,6 +121,12 @@ public final class BackendStub {
 
   /** The user reports received so far (ReportUserRequest, with userId, by and at), as JSON. */
   public synchronized List<String> reports() { return reports.stream().map(GSON::toJson).toList(); }
+
+  /** How many token refreshes the backend has granted. */
+  public synchronized int refreshes() { return refreshes; }
+
+  /** When a password reset was last asked for the account (epoch seconds), or null. */
+  public synchronized Long passwordResetAt(String email) { return passwordResets.get(byEmail(email).email); }
 
   public static void main(String[] args) {
     BackendStub s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -450,6 +456,7 @@ public final class BackendStub {
     on("POST", "v2/auth/refresh", false, r -> {
       Integer uid = refresh.remove(need(r.json(), "refresh_token"));
       if (uid == null || !users.containsKey(uid)) throw new ApiErr(401, "Refresh token is invalid or expired");
+      refreshes++;
       return authResponse(users.get(uid));
     });
     on("POST", "v2/auth/change-password", true, r -> {
