@@ -15,6 +15,7 @@ import com.talnefen.data.entity.Conversation
 import com.talnefen.databinding.FragmentConversationsBinding
 import com.talnefen.view.main.CommonViewModel
 import com.talnefen.view.main.MainFragmentDirections
+import com.talnefen.view.main.UnreadIndicatorsViewModel
 import com.talnefen.view.messages.chat.ChatParams
 
 /**
@@ -24,6 +25,7 @@ class ConversationsFragment : InjectedFragment() {
 
     private val viewModel: ConversationsViewModel by viewModels()
     private val commonViewModel: CommonViewModel by viewModels(ownerProducer = { requireActivity() })
+    private val unreadIndicatorsViewModel: UnreadIndicatorsViewModel by viewModels(ownerProducer = { requireActivity() })
 
     private lateinit var binding: FragmentConversationsBinding
 
@@ -56,8 +58,9 @@ class ConversationsFragment : InjectedFragment() {
         viewModel.loadConversations.observe(viewLifecycleOwner) {
             if (it.status != ResultStatus.LOADING) binding.swipeRefresh.isRefreshing = false
         }
-        viewModel.loadUnread.observe(viewLifecycleOwner) { }
+        viewModel.loadUnread.observe(viewLifecycleOwner) { unreadIndicatorsViewModel.toggleUnreadMessages((it ?: 0) > 0) }
         viewModel.timer.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        viewModel.reloadData()
         return binding.root
     }
 
