@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.MimeTypeMap
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +18,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.talnefen.view.main.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Runs the main looper once. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -97,3 +102,34 @@ fun View.find(condition: (View) -> Boolean): View? = when {
 
 /** The activity the app started last from this one. */
 val Activity.nextStarted: Intent? get() = shadowOf(this).nextStartedActivity
+
+// --- job-msg
+
+/** Serves the files [picked] makes, as a picker's provider would: content://talnefen.test.picked/<name>, typed by extension. */
+class PickedFiles : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri): String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(uri.lastPathSegment!!.substringAfterLast('.'))
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): android.database.Cursor? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** A PNG file of [bytes] the user picks, as the uri a picker hands back. */
+fun picked(name: String, bytes: ByteArray): Uri {
+    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+    Robolectric.setupContentProvider(PickedFiles::class.java, "talnefen.test.picked")
+    File(RuntimeEnvironment.getApplication().cacheDir, name).writeBytes(bytes)
+    return Uri.parse("content://talnefen.test.picked/$name")
+}
+
+/** Opens the Messages tab and taps the conversation with [name]; hands back the chat's view. */
+fun MainActivity.openChat(name: String): View {
+    findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+    val list = fragment<com.talnefen.view.messages.conversations.ConversationsFragment>().requireView().findViewById<RecyclerView>(R.id.list)
+    check(await { list.rows().any { name in it.texts() } }) { "No conversation with $name" }
+    list.rows().first { name in it.texts() }.tap()
+    return awaitScreen<com.talnefen.view.messages.chat.MessagesFragment>().requireView()
+}

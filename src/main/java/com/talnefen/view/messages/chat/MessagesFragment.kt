@@ -36,6 +36,7 @@ class MessagesFragment : MediaPickerFragment() {
     private lateinit var binding: FragmentMessagesBinding
     private lateinit var messagesAdapter: MessagesAdapter
     private lateinit var attachmentAdapter: AttachmentAdapter
+    private lateinit var paginationHelper: PaginationHelper
 
     override fun inject(component: AppComponent) = component.inject(this)
 
@@ -56,8 +57,19 @@ class MessagesFragment : MediaPickerFragment() {
 
         messagesAdapter = MessagesAdapter(object : MessagesAdapter.MessagesAdapterListener {
             override fun onAttachmentClick(attachment: Attachment, view: View) {
+                // A message's items stand together, newest first: its attachments are handed on in
+                // its own order.
+                val contents = messagesAdapter.currentList.reversed().map { item ->
+                    when (item) {
+                        is MyMessageViewData -> item.messageId to item.content
+                        is OtherMessageViewData -> item.messageId to item.content
+                        else -> null to null
+                    }
+                }
+                val messageId = contents.first { it.second?.attachment == attachment }.first
+                val attachments = contents.filter { it.first == messageId }.mapNotNull { it.second?.attachment }.toTypedArray()
                 findNavController().navigate(
-                    MessagesFragmentDirections.actionGlobalViewMediaActivity(arrayOf(attachment))
+                    MessagesFragmentDirections.actionGlobalViewMediaActivity(attachments, attachments.indexOf(attachment))
                 )
             }
 
@@ -78,7 +90,7 @@ class MessagesFragment : MediaPickerFragment() {
                 }
             }
         })
-        PaginationHelper(binding.list, object : PaginationHelper.PaginationListener {
+        paginationHelper = PaginationHelper(binding.list, object : PaginationHelper.PaginationListener {
             override fun onLoadMore() {
                 viewModel.loadMore()
             }
@@ -116,6 +128,8 @@ class MessagesFragment : MediaPickerFragment() {
         viewModel.loadMessages.observe(viewLifecycleOwner) { result ->
             if (result.status != ResultStatus.LOADING) {
                 binding.swipeRefresh.isRefreshing = false
+                // An empty page means the oldest message is loaded.
+                paginationHelper.processPagination(result.data.isNullOrEmpty())
             }
             if (result.status == ResultStatus.ERROR) {
                 result.error?.let { showError(it) }
