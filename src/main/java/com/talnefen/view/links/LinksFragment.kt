@@ -72,7 +72,7 @@ abstract class LinksFragment : Hilt_LinksFragment() {
             linksAdapter = LinksAdapter(it, commonViewModel, listener)
             linksAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    if (positionStart == 0 && itemCount > 0) {
+                    if (positionStart == 0 && itemCount > 0 && _binding != null) {
                         Timber.d("New $itemCount items inserted on top, all items count = ${linksAdapter.itemCount}")
                         // Items inserted at the top of a non-empty list are newer than those
                         // shown; the first fill of an empty list does not count.
@@ -83,7 +83,7 @@ abstract class LinksFragment : Hilt_LinksFragment() {
                             // Posting waits until the list has laid out the inserted rows before
                             // scrolling.
                             binding.list.post {
-                                binding.list.scrollToPosition(0)
+                                _binding?.list?.scrollToPosition(0)
                             }
                             // Only the first top insert after a start or swipe refresh scrolls, so
                             // later arrivals don't move the user's position.

@@ -288,6 +288,8 @@ class MainFragment : Hilt_MainFragment(), BackFragment {
                         }
                         PushType.MESSAGE ->
                             (intent.getSerializableExtra("NOTIFICATION_FROM_ID") as? Int)?.let { userId ->
+                                // As the messages link: the Messages tab fills Room, where the chat is found.
+                                binding.tabLayout.getTabAt(Tab.values().indexOf(Tab.MESSAGES))?.select()
                                 notificationHelper.replyStorage.remove(userId)
                                 viewModel.loadConversation(userId)
                             }
