@@ -133,3 +133,27 @@ fun MainActivity.openChat(name: String): View {
     list.rows().first { name in it.texts() }.tap()
     return awaitScreen<com.talnefen.view.messages.chat.MessagesFragment>().requireView()
 }
+
+/** The network goes down or comes back (connected, validated): the callbacks the app and WorkManager registered hear it, as from the system. */
+fun BackendTestGraph.network(up: Boolean) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    val network = connectivity.activeNetwork!!
+    val capabilities = connectivity.getNetworkCapabilities(network)!!
+    if (!up) shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    else listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+        .forEach { shadowOf(capabilities).addCapability(it) }
+    for (callback in shadowOf(connectivity).networkCallbacks) {
+        if (!up) callback.onLost(network) else {
+            callback.onBlockedStatusChanged(network, false)
+            callback.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+    idle()
+}
+
+/** Waits, online, until WorkManager has run the unique work [name] (with App's WorkerFactory); hands back its end state. */
+fun BackendTestGraph.awaitWork(name: String): androidx.work.WorkInfo.State {
+    val work = { androidx.work.WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().lastOrNull() }
+    check(await { network(up = true); work()?.state?.isFinished == true }) { "$name not run: ${work()}" }
+    return work()!!.state
+}
