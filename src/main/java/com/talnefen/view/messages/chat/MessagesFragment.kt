@@ -128,8 +128,8 @@ class MessagesFragment : MediaPickerFragment() {
         viewModel.loadMessages.observe(viewLifecycleOwner) { result ->
             if (result.status != ResultStatus.LOADING) {
                 binding.swipeRefresh.isRefreshing = false
-                // An empty page means the oldest message is loaded.
-                paginationHelper.processPagination(result.data.isNullOrEmpty())
+                // An empty page means the oldest message is loaded; group chats load no more.
+                paginationHelper.processPagination(viewModel.isGroupChat || result.data.isNullOrEmpty())
             }
             if (result.status == ResultStatus.ERROR) {
                 result.error?.let { showError(it) }

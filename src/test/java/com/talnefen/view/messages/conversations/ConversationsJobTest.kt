@@ -7,13 +7,12 @@ import com.google.android.material.tabs.TabLayout
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
 import com.talnefen.await
-import com.talnefen.awaitScreen
 import com.talnefen.data.api.request.MarkAsReadRequest
 import com.talnefen.data.api.request.MessageRequest
 import com.talnefen.fragment
+import com.talnefen.openChat
 import com.talnefen.rows
 import com.talnefen.startMain
-import com.talnefen.view.messages.chat.MessagesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,7 +53,6 @@ class ConversationsJobTest {
         check(await { shown().map { it[2] } == listOf("null", "null") })
         assertEquals(View.GONE, dot.visibility)
 
-        list.rows()[1].performClick()
-        assertEquals("Bob Roe", main.awaitScreen<MessagesFragment>().requireView().findViewById<TextView>(R.id.user).text.toString())
+        assertEquals("Bob Roe", main.openChat("Bob Roe").findViewById<TextView>(R.id.user).text.toString())
     }
 }
