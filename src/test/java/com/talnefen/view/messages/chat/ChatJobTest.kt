@@ -63,8 +63,8 @@ class ChatJobTest {
         assertEquals(1, unread())
 
         // Scrolled to the top, the older page loads; days have their titles, and Bob's message, now shown, is read.
-        check(await { list.scrollToPosition(list.adapter!!.itemCount - 1); shown().first() == "Yesterday" })
-        assertEquals(listOf("Yesterday", "Hi Alice, how are you?", "·", "Fine, thanks! And you?", "·", "Today", "Great. Saw your new blog post.", "·", "Note 1"), shown().take(9))
+        val top = listOf("Yesterday", "Hi Alice, how are you?", "·", "Fine, thanks! And you?", "·", "Today", "Great. Saw your new blog post.", "·", "Note 1")
+        check(await { list.scrollToPosition(list.adapter!!.itemCount - 1); shown().take(9) == top }) { shown().toString() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         check(await { unread() == 0 })
 

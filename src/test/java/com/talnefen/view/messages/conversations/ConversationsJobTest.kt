@@ -50,8 +50,7 @@ class ConversationsJobTest {
         graph.api.markMessagesAsRead(bob.id, MarkAsReadRequest(graph.api.messages(bob.id).execute().body()!!.map { it.id })).execute()
         tabs.getTabAt(0)!!.select()
         tabs.getTabAt(3)!!.select()
-        check(await { shown().map { it[2] } == listOf("null", "null") })
-        assertEquals(View.GONE, dot.visibility)
+        check(await { shown().map { it[2] } == listOf("null", "null") && dot.visibility == View.GONE })
 
         assertEquals("Bob Roe", main.openChat("Bob Roe").findViewById<TextView>(R.id.user).text.toString())
     }
