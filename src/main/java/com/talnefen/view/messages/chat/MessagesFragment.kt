@@ -59,15 +59,12 @@ class MessagesFragment : MediaPickerFragment() {
             override fun onAttachmentClick(attachment: Attachment, view: View) {
                 // A message's items stand together, newest first: its attachments are handed on in
                 // its own order.
-                val contents = messagesAdapter.currentList.reversed().map { item ->
-                    when (item) {
-                        is MyMessageViewData -> item.messageId to item.content
-                        is OtherMessageViewData -> item.messageId to item.content
-                        else -> null to null
-                    }
+                val items = messagesAdapter.currentList.reversed().mapNotNull {
+                    (it as? MyMessageViewData)?.run { messageId to content.attachment }
+                        ?: (it as? OtherMessageViewData)?.run { messageId to content.attachment }
                 }
-                val messageId = contents.first { it.second?.attachment == attachment }.first
-                val attachments = contents.filter { it.first == messageId }.mapNotNull { it.second?.attachment }.toTypedArray()
+                val messageId = items.first { it.second == attachment }.first
+                val attachments = items.filter { it.first == messageId }.mapNotNull { it.second }.toTypedArray()
                 findNavController().navigate(
                     MessagesFragmentDirections.actionGlobalViewMediaActivity(attachments, attachments.indexOf(attachment))
                 )
