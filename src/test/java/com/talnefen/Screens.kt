@@ -157,3 +157,8 @@ fun BackendTestGraph.awaitWork(name: String): androidx.work.WorkInfo.State {
     check(await { network(up = true); work()?.state?.isFinished == true }) { "$name not run: ${work()}" }
     return work()!!.state
 }
+
+/** Drops WorkManager's instance, kept in a static that outlives a test's App, so the next App initialises its own (with its own WorkerFactory). */
+fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+    androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+}

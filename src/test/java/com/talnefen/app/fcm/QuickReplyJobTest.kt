@@ -16,11 +16,13 @@ import com.talnefen.awaitWork
 import com.talnefen.data.storage.PreferencesDeviceIdStorage
 import com.talnefen.idle
 import com.talnefen.nextStarted
+import com.talnefen.resetWorkManager
 import com.talnefen.rows
 import com.talnefen.startMain
 import com.talnefen.tap
 import com.talnefen.view.login.LoginActivity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +36,14 @@ import kotlin.concurrent.thread
 class QuickReplyJobTest {
     private val graph = BackendTestGraph()
 
+    @Before
+    fun setUp() = resetWorkManager()
+
     @After
-    fun tearDown() = graph.close()
+    fun tearDown() {
+        graph.close()
+        resetWorkManager()
+    }
 
     @Test
     fun quickReplyDismissAndPushToken() {
