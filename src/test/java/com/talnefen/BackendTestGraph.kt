@@ -63,6 +63,7 @@ class BackendTestGraph {
     fun close() {
         // AppCompat keeps the delegate of every activity that was never destroyed, and a later night-mode change
         // would recreate this test's activities too: they end with the test.
+        resetWorkManager()
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
         db.close()
         System.clearProperty("talnefen.api.url")

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
+import android.webkit.MimeTypeMap
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,8 +20,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talnefen.view.login.LoginActivity
 import com.talnefen.view.main.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.io.File
 
 /** Runs the main looper once. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -169,17 +174,6 @@ fun Activity.pick(uri: android.net.Uri) {
 /** What the app has stored (tokens, current user), read afresh from its preferences. */
 val BackendTestGraph.stored get() = com.talnefen.data.storage.UserManager(com.talnefen.data.storage.PreferencesUserStorage(prefs, gson))
 
-/** Tells the network callbacks registered now (WorkManager's among them) that the device is online, so constrained work runs. */
-fun BackendTestGraph.networkUp() {
-    online()
-    val connectivity = context.getSystemService(ConnectivityManager::class.java)
-    val network = connectivity.activeNetwork!!
-    val capabilities = connectivity.getNetworkCapabilities(network)!!
-    listOf(NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
-        .forEach { shadowOf(capabilities).addCapability(it) }
-    shadowOf(connectivity).networkCallbacks.forEach { it.onBlockedStatusChanged(network, false); it.onCapabilitiesChanged(network, capabilities) }
-}
-
 /** As await, with the clock running on (100 ms a turn), for what waits on time: a debounced check runs a frame after the typing, past a single idleFor. */
 fun awaitRunning(done: () -> Boolean) = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
@@ -197,4 +191,42 @@ fun LoginActivity.logIn(email: String, password: String): MainActivity {
     findViewById<View>(R.id.submit).tap()
     check(await { isFinishing })
     return Robolectric.buildActivity(MainActivity::class.java, nextStarted).setup().get().also { idle() }
+// --- job-msg
+
+/** Opens the Messages tab and taps the conversation with [name]; hands back the chat's view. */
+fun MainActivity.openChat(name: String): View {
+    findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+    val list = fragment<com.talnefen.view.messages.conversations.ConversationsFragment>().requireView().findViewById<RecyclerView>(R.id.list)
+    check(await { list.rows().any { name in it.texts() } }) { "No conversation with $name" }
+    list.rows().first { name in it.texts() }.tap()
+    return awaitScreen<com.talnefen.view.messages.chat.MessagesFragment>().requireView()
+}
+
+/** The network goes down or comes back (connected, validated): the callbacks the app and WorkManager registered hear it, as from the system. */
+fun BackendTestGraph.network(up: Boolean) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    val network = connectivity.activeNetwork!!
+    val capabilities = connectivity.getNetworkCapabilities(network)!!
+    if (!up) shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    else listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+        .forEach { shadowOf(capabilities).addCapability(it) }
+    for (callback in shadowOf(connectivity).networkCallbacks) {
+        if (!up) callback.onLost(network) else {
+            callback.onBlockedStatusChanged(network, false)
+            callback.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+    idle()
+}
+
+/** Waits, online, until WorkManager has run the unique work [name] (with App's WorkerFactory); hands back its end state. */
+fun BackendTestGraph.awaitWork(name: String): androidx.work.WorkInfo.State {
+    val work = { androidx.work.WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().lastOrNull() }
+    check(await { network(up = true); work()?.state?.isFinished == true }) { "$name not run: ${work()}" }
+    return work()!!.state
+}
+
+/** Drops WorkManager's instance, kept in a static that outlives a test's App, so the next App initialises its own (with its own WorkerFactory). */
+fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+    androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
 }

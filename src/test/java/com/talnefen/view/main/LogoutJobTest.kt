@@ -9,7 +9,7 @@ import com.talnefen.data.entity.Device
 import com.talnefen.data.entity.DeviceMeta
 import com.talnefen.data.storage.PreferencesDeviceIdStorage
 import com.talnefen.data.storage.PreferencesLanguagesStorage
-import com.talnefen.networkUp
+import com.talnefen.network
 import com.talnefen.nextStarted
 import com.talnefen.rows
 import com.talnefen.startMain
@@ -51,6 +51,6 @@ class LogoutJobTest {
         assertNull(graph.stored.currentUser)
         assertEquals(tables.map { 0 }, tables.map { count(it) })
         assertNull(languages())
-        check(await { graph.networkUp(); graph.api.getDevices("device-1").execute().code() == 404 })
+        check(await { graph.network(up = true); graph.api.getDevices("device-1").execute().code() == 404 })
     }
 }

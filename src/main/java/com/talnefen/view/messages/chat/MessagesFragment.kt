@@ -36,6 +36,7 @@ class MessagesFragment : MediaPickerFragment() {
     private lateinit var binding: FragmentMessagesBinding
     private lateinit var messagesAdapter: MessagesAdapter
     private lateinit var attachmentAdapter: AttachmentAdapter
+    private lateinit var paginationHelper: PaginationHelper
 
     override fun inject(component: AppComponent) = component.inject(this)
 
@@ -56,8 +57,16 @@ class MessagesFragment : MediaPickerFragment() {
 
         messagesAdapter = MessagesAdapter(object : MessagesAdapter.MessagesAdapterListener {
             override fun onAttachmentClick(attachment: Attachment, view: View) {
+                // A message's items stand together, newest first: its attachments are handed on in
+                // its own order.
+                val items = messagesAdapter.currentList.reversed().mapNotNull {
+                    (it as? MyMessageViewData)?.run { messageId to content.attachment }
+                        ?: (it as? OtherMessageViewData)?.run { messageId to content.attachment }
+                }
+                val messageId = items.first { it.second == attachment }.first
+                val attachments = items.filter { it.first == messageId }.mapNotNull { it.second }.toTypedArray()
                 findNavController().navigate(
-                    MessagesFragmentDirections.actionGlobalViewMediaActivity(arrayOf(attachment))
+                    MessagesFragmentDirections.actionGlobalViewMediaActivity(attachments, attachments.indexOf(attachment))
                 )
             }
 
@@ -78,7 +87,7 @@ class MessagesFragment : MediaPickerFragment() {
                 }
             }
         })
-        PaginationHelper(binding.list, object : PaginationHelper.PaginationListener {
+        paginationHelper = PaginationHelper(binding.list, object : PaginationHelper.PaginationListener {
             override fun onLoadMore() {
                 viewModel.loadMore()
             }
@@ -116,6 +125,8 @@ class MessagesFragment : MediaPickerFragment() {
         viewModel.loadMessages.observe(viewLifecycleOwner) { result ->
             if (result.status != ResultStatus.LOADING) {
                 binding.swipeRefresh.isRefreshing = false
+                // An empty page means the oldest message is loaded; group chats load no more.
+                paginationHelper.processPagination(viewModel.isGroupChat || result.data.isNullOrEmpty())
             }
             if (result.status == ResultStatus.ERROR) {
                 result.error?.let { showError(it) }
