@@ -191,6 +191,8 @@ fun LoginActivity.logIn(email: String, password: String): MainActivity {
     findViewById<View>(R.id.submit).tap()
     check(await { isFinishing })
     return Robolectric.buildActivity(MainActivity::class.java, nextStarted).setup().get().also { idle() }
+}
+
 // --- job-msg
 
 /** Opens the Messages tab and taps the conversation with [name]; hands back the chat's view. */

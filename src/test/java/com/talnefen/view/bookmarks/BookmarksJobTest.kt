@@ -49,7 +49,6 @@ class BookmarksJobTest {
         check(await { shown() == listOf("Carol's photos") })
 
         search("nothing like it")
-        check(await { tab.findViewById<View>(R.id.empty).visibility == View.VISIBLE })
-        assertEquals(emptyList<String>(), shown())
+        check(await { tab.findViewById<View>(R.id.empty).visibility == View.VISIBLE && shown().isEmpty() })
     }
 }

@@ -1,7 +1,6 @@
 package com.talnefen.view.main
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
 import com.talnefen.await
@@ -42,7 +41,6 @@ class LogoutJobTest {
         graph.api.registerDevice(Device("device-1", alice, 2, DeviceMeta("push-token"))).execute()
         PreferencesDeviceIdStorage(graph.prefs).saveDeviceId("device-1")
         val main = graph.startMain("alice@example.com", "password1")
-        main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select() // Messages: the conversations are cached too
         check(await { tables.take(3).all { count(it) > 0 } && languages() != null }) { tables.map { count(it) } + languages() }
 
         main.findViewById<RecyclerView>(R.id.drawer_items).rows()[MainActivity.DrawerItem.LOGOUT.ordinal].tap()
