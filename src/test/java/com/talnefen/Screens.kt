@@ -137,10 +137,10 @@ fun RecyclerView.more(title: String, item: String) {
     tapPopupItem(item)
 }
 
-/** Opens the signed-in user's profile from the drawer, as the avatar and the drawer's first row do. */
-fun MainActivity.openMyProfile() {
+/** Opens the drawer from the avatar, as a user does, and taps its row titled [title]. */
+fun MainActivity.tapDrawerRow(title: String) {
     findViewById<View>(R.id.avatar_container).tap()
-    findViewById<RecyclerView>(R.id.drawer_items).rows().first().tap()
+    findViewById<RecyclerView>(R.id.drawer_items).rows().first { title in it.texts() }.tap()
 }
 
 /** A content provider that serves the files [pickedFile] writes, as a gallery app would. */

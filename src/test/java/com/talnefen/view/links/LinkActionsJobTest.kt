@@ -10,7 +10,7 @@ import com.talnefen.await
 import com.talnefen.fragment
 import com.talnefen.more
 import com.talnefen.nextStarted
-import com.talnefen.openMyProfile
+import com.talnefen.tapDrawerRow
 import com.talnefen.row
 import com.talnefen.rows
 import com.talnefen.startMain
@@ -53,7 +53,7 @@ class LinkActionsJobTest {
         feed.more("Phone", "Report")
         assertEquals("https://help.example/report-form?prefill_fldPZxaU1cWKMdkaH=bob", main.nextStarted!!.dataString)
 
-        main.openMyProfile()
+        main.tapDrawerRow("Profile")
         val own = main.fragment<ProfileLinksFragment>().requireView().findViewById<RecyclerView>(R.id.list)
         fun mine() = graph.api.getUserLinks(graph.userManager.currentUser!!.id).execute().body()!!
 

@@ -17,6 +17,7 @@ import com.talnefen.rows
 import com.talnefen.screen
 import com.talnefen.startMain
 import com.talnefen.tap
+import com.talnefen.tapDrawerRow
 import com.talnefen.tapPopupItem
 import com.talnefen.texts
 import com.talnefen.windowRoots
@@ -51,10 +52,6 @@ class DrawerJobTest {
         val main = graph.startMain("alice@example.com", "password1")
         val alice = graph.api.getCurrentUser().execute().body()!!
         fun text(id: Int) = main.findViewById<View>(R.id.nav_view).findViewById<TextView>(id).text.toString()
-        fun row(title: String) {
-            main.openDrawer()
-            main.findViewById<RecyclerView>(R.id.drawer_items).rows().first { title in it.texts() }.tap()
-        }
         fun back() {
             while (main.screen !is MainFragment) main.onBackPressedDispatcher.onBackPressed().also { idle() }
         }
@@ -63,27 +60,27 @@ class DrawerJobTest {
         assertEquals(listOf("Profile", "Search people", "Statistics", "My bio", "Settings", "English", "Help", "Log out"),
             main.findViewById<RecyclerView>(R.id.drawer_items).rows().flatMap { it.texts() })
 
-        row("Profile")
+        main.tapDrawerRow("Profile")
         assertEquals(alice.id, ProfileFragmentArgs.fromBundle(main.awaitScreen<ProfileFragment>().requireArguments()).user.id)
         back()
-        row("Search people")
+        main.tapDrawerRow("Search people")
         main.awaitScreen<SearchUserFragment>()
         back()
-        row("Statistics")
+        main.tapDrawerRow("Statistics")
         main.awaitScreen<StatisticsFragment>()
         back()
-        row("Settings")
+        main.tapDrawerRow("Settings")
         main.awaitScreen<SettingsFragment>()
         back()
-        for ((open, url) in listOf({ row("My bio") } to "https://pagecard.example/${alice.username}?access-token=",
-            { row("Help") } to "https://help.profilepage.example", { main.findViewById<View>(R.id.nav_view).findViewById<View>(R.id.qr).tap() } to "https://profilesite.example/profile/qr?id=${alice.id}&")) {
+        for ((open, url) in listOf({ main.tapDrawerRow("My bio") } to "https://pagecard.example/${alice.username}?access-token=",
+            { main.tapDrawerRow("Help") } to "https://help.profilepage.example", { main.findViewById<View>(R.id.nav_view).findViewById<View>(R.id.qr).tap() } to "https://profilesite.example/profile/qr?id=${alice.id}&")) {
             open()
             val intent = main.nextStarted!!
             assertEquals(Intent.ACTION_VIEW, intent.action)
             check(intent.dataString!!.startsWith(url)) { intent.dataString!! }
         }
 
-        row("English")
+        main.tapDrawerRow("English")
         tapPopupItem("Deutsch")
         check(await { text(R.id.following_title) == "Folge ich" })
         assertEquals("Deutsch", main.findViewById<RecyclerView>(R.id.drawer_items).rows()[5].texts().single())

@@ -15,6 +15,7 @@ import com.talnefen.awaitScreen
 import com.talnefen.data.entity.EmailFrequency
 import com.talnefen.rows
 import com.talnefen.startMain
+import com.talnefen.tapDrawerRow
 import com.talnefen.tap
 import com.talnefen.texts
 import com.talnefen.view.main.MainActivity
@@ -69,8 +70,7 @@ class SettingsJobTest {
     fun settingsAreSavedAndShownAgain() {
         main = graph.startMain("alice@example.com", "password1")
         val aliceId = graph.api.getCurrentUser().execute().body()!!.id
-        main.openDrawer()
-        main.findViewById<RecyclerView>(R.id.drawer_items).rows().first { "Settings" in it.texts() }.tap()
+        main.tapDrawerRow("Settings")
 
         val list = open<LinksSettingsFragment>("Manage links").findViewById<RecyclerView>(R.id.list)
         fun shown() = list.rows(2000).map { row -> (row.findViewById<TextView>(R.id.title)?.text ?: row.texts().single()).toString() }

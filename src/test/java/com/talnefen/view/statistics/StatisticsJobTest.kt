@@ -2,7 +2,6 @@ package com.talnefen.view.statistics
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.textfield.TextInputLayout
@@ -10,10 +9,9 @@ import com.talnefen.BackendTestGraph
 import com.talnefen.R
 import com.talnefen.await
 import com.talnefen.awaitScreen
-import com.talnefen.rows
 import com.talnefen.startMain
+import com.talnefen.tapDrawerRow
 import com.talnefen.tap
-import com.talnefen.texts
 import com.talnefen.utils.DateTimeUtils
 import com.talnefen.windowRoots
 import com.talnefen.find
@@ -36,8 +34,7 @@ class StatisticsJobTest {
     @Test
     fun chartsFollowTheDateRange() {
         val main = graph.startMain("alice@example.com", "password1")
-        main.openDrawer()
-        main.findViewById<RecyclerView>(R.id.drawer_items).rows().first { "Statistics" in it.texts() }.tap()
+        main.tapDrawerRow("Statistics")
         val view = main.awaitScreen<StatisticsFragment>().requireView()
 
         fun shows(from: LocalDate, to: LocalDate) {

@@ -11,7 +11,7 @@ import com.talnefen.awaitScreen
 import com.talnefen.fragment
 import com.talnefen.idle
 import com.talnefen.more
-import com.talnefen.openMyProfile
+import com.talnefen.tapDrawerRow
 import com.talnefen.pick
 import com.talnefen.pickedFile
 import com.talnefen.row
@@ -40,7 +40,7 @@ class EditLinkJobTest {
     fun fieldsFlagsAndACustomImageAreSaved() {
         val image = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
         val main = graph.startMain("alice@example.com", "password1")
-        main.openMyProfile()
+        main.tapDrawerRow("Profile")
         main.fragment<ProfileLinksFragment>().requireView().findViewById<RecyclerView>(R.id.list).more("My blog", "Edit")
         val edit = main.awaitScreen<LinkDetailsFragment>().requireView()
         val content = edit.findViewById<EditText>(R.id.content)

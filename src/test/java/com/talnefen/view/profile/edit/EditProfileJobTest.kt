@@ -16,7 +16,7 @@ import com.talnefen.awaitScreen
 import com.talnefen.data.entity.ColorTheme
 import com.talnefen.data.entity.Gender
 import com.talnefen.idle
-import com.talnefen.openMyProfile
+import com.talnefen.tapDrawerRow
 import com.talnefen.pick
 import com.talnefen.pickedFile
 import com.talnefen.rows
@@ -47,7 +47,7 @@ class EditProfileJobTest {
         val avatar = byteArrayOf(1, 2, 3)
         val background = byteArrayOf(4, 5, 6, 7)
         val main = graph.startMain("alice@example.com", "password1")
-        main.openMyProfile()
+        main.tapDrawerRow("Profile")
         main.awaitScreen<ProfileFragment>().requireView().findViewById<View>(R.id.edit_profile).tap()
         val edit = main.awaitScreen<EditProfileFragment>().requireView()
         fun field(id: Int) = edit.findViewById<EditText>(id)

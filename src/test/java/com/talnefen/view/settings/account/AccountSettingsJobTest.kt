@@ -16,6 +16,7 @@ import com.talnefen.idle
 import com.talnefen.nextStarted
 import com.talnefen.rows
 import com.talnefen.startMain
+import com.talnefen.tapDrawerRow
 import com.talnefen.tap
 import com.talnefen.texts
 import com.talnefen.view.login.LoginActivity
@@ -39,8 +40,7 @@ class AccountSettingsJobTest {
     @Test
     fun accountIsChangedAndDeleted() {
         val main = graph.startMain("alice@example.com", "password1")
-        main.openDrawer()
-        main.findViewById<RecyclerView>(R.id.drawer_items).rows().first { "Settings" in it.texts() }.tap()
+        main.tapDrawerRow("Settings")
         fun open(): View {
             main.awaitScreen<SettingsFragment>().requireView().findViewById<RecyclerView>(R.id.list).rows().first { "Account settings" in it.texts() }.tap()
             return main.awaitScreen<AccountSettingsFragment>().requireView()

@@ -16,6 +16,7 @@ import com.talnefen.idle
 import com.talnefen.rows
 import com.talnefen.screen
 import com.talnefen.startMain
+import com.talnefen.tapDrawerRow
 import com.talnefen.tap
 import com.talnefen.texts
 import com.talnefen.view.main.MainFragment
@@ -40,8 +41,7 @@ class SearchPeopleJobTest {
     fun peopleAreSearchedFollowedAndListed() {
         graph.api.signup(SignupRequest("Dave Moe", "dave@example.com", "password4", "captcha")).execute()
         val main = graph.startMain("alice@example.com", "password1")
-        main.openDrawer()
-        main.findViewById<RecyclerView>(R.id.drawer_items).rows().first { "Search people" in it.texts() }.tap()
+        main.tapDrawerRow("Search people")
         var view = main.awaitScreen<SearchUserFragment>().requireView()
         fun rows() = view.findViewById<RecyclerView>(R.id.list).rows()
         fun shown() = rows().mapNotNull { it.findViewById<TextView>(R.id.user)?.text?.toString() }
