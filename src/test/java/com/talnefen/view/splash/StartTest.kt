@@ -3,8 +3,6 @@ package com.talnefen.view.splash
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
+import com.talnefen.online
 import com.talnefen.view.login.LoginActivity
 import com.talnefen.view.main.MainActivity
 import org.junit.After
@@ -38,9 +37,7 @@ class StartTest {
     fun tearDown() = graph.close()
 
     private fun launchedFromSplash(): android.content.Intent {
-        // The device is online: the default network reaches the internet.
-        val connectivity = graph.context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        graph.online()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(splash.isFinishing)
