@@ -103,7 +103,7 @@ class NotificationHelper @Inject constructor(
                 .build()
             notificationBuilder.addAction(categoryReplyAction)
 
-            // This returns the stored list itself, or a new one. It is mutated and then saved
+            // This returns a copy of the stored list, or a new one. It is mutated and then saved
             // back, so the history grows with each message.
             val replies = replyStorage.read(fromId)
             // An incoming body is expected as "name: text". For "Ann: hi there" the username is
@@ -305,14 +305,17 @@ class NotificationHelper @Inject constructor(
     class NotificationRepliesStorage(context: Context) {
         private val map = hashMapOf<Int, MutableList<Message>>()
 
+        @Synchronized
         fun save(fromId: Int, messages: MutableList<Message>) {
             map[fromId] = messages
         }
 
+        @Synchronized
         fun read(fromId: Int): MutableList<Message> {
-            return map[fromId] ?: mutableListOf()
+            return map[fromId]?.toMutableList() ?: mutableListOf()
         }
 
+        @Synchronized
         fun remove(fromId: Int) {
             map.remove(fromId)
         }
