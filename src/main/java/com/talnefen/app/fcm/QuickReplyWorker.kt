@@ -58,11 +58,11 @@ class QuickReplyWorker @AssistedInject constructor(
                 )
                 .build()
 
-            // All quick replies share one unique name with KEEP, so a call made while an earlier
-            // reply is still pending is dropped.
+            // All quick replies share one unique name and are appended, so a call made while an
+            // earlier reply is still pending runs after it, in order.
             WorkManager.getInstance(context).enqueueUniqueWork(
                 WORK_NAME,
-                ExistingWorkPolicy.KEEP,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 work
             )
         }

@@ -12,9 +12,11 @@ import androidx.work.WorkInfo
 import com.google.firebase.messaging.RemoteMessage
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
+import com.talnefen.await
 import com.talnefen.awaitWork
 import com.talnefen.data.storage.PreferencesDeviceIdStorage
 import com.talnefen.idle
+import com.talnefen.network
 import com.talnefen.nextStarted
 import com.talnefen.rows
 import com.talnefen.startMain
@@ -29,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlin.concurrent.thread
 
-/** J28: a quick reply reaches the backend and joins the notification; dismissing clears the thread; a new push token registers the device, logout unregisters it. */
+/** J28: quick replies reach the backend in order and join the notification; dismissing clears the thread; a new push token registers the device, logout unregisters it. */
 @RunWith(RobolectricTestRunner::class)
 class QuickReplyJobTest {
     private val graph = BackendTestGraph()
@@ -50,14 +52,16 @@ class QuickReplyJobTest {
         fun thread() = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notifications.getNotification(bob))!!.messages
             .map { "${it.person?.name ?: "me"}: ${it.text}" }
 
-        // A reply typed into the notification is posted and joins its thread.
+        // Replies typed into the notification, the second while the first waits for the network, are posted in order and join its thread.
         push(1, "Lunch?")
-        val reply = notifications.getNotification(bob).actions.single()
-        reply.actionIntent.send(graph.context, 0, Intent().also { RemoteInput.addResultsToIntent(reply.remoteInputs, it, bundleOf(NotificationHelper.KEY_QUICK_REPLY to "On my way")) })
-        idle()
-        assertEquals(WorkInfo.State.SUCCEEDED, graph.awaitWork("QuickReply"))
-        assertEquals("On my way", graph.api.messages(bob).execute().body()!!.last().content)
-        assertEquals(listOf("Bob Roe: Lunch?", "me: On my way"), thread())
+        graph.network(up = false)
+        for (text in listOf("On my way", "Five minutes")) {
+            val reply = notifications.getNotification(bob).actions.single()
+            reply.actionIntent.send(graph.context, 0, Intent().also { RemoteInput.addResultsToIntent(reply.remoteInputs, it, bundleOf(NotificationHelper.KEY_QUICK_REPLY to text)) })
+            idle()
+        }
+        check(await { graph.network(up = true); thread() == listOf("Bob Roe: Lunch?", "me: On my way", "me: Five minutes") }) { thread() }
+        assertEquals(listOf("On my way", "Five minutes"), graph.api.messages(bob).execute().body()!!.takeLast(2).map { it.content })
 
         // Dismissed, the thread starts afresh.
         notifications.getNotification(bob).deleteIntent.send()
