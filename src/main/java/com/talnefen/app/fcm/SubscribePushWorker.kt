@@ -17,6 +17,7 @@ import com.talnefen.data.entity.DeviceUpdateRequest
 import com.talnefen.data.repository.UserRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -106,7 +107,7 @@ class SubscribePushWorker @AssistedInject constructor(
                 else restApi.registerDevice(Device(deviceId, currentUser.id, ANDROID, DeviceMeta(token))).execute()
 
             val device = response.body()
-            // Every error, thrown or returned, ends in failure, not retry; sending again takes a
+            // An error returned by the server ends in failure, not retry; sending again takes a
             // new schedule call.
             if (!response.isSuccessful || device == null) {
                 Timber.e("[push] Failed to subscribe. ${response.errorBody()}")
@@ -115,6 +116,9 @@ class SubscribePushWorker @AssistedInject constructor(
                 Timber.d("[push] Successfully subscribed to pushes")
                 Result.success()
             }
+        } catch (e: IOException) {
+            Timber.e("[push] Failed to subscribe. ${e.message}")
+            Result.retry()
         } catch (e: Exception) {
             Timber.e("[push] Failed to subscribe. ${e.message}")
             Result.failure()
