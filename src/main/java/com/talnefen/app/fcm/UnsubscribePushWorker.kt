@@ -13,6 +13,7 @@ import androidx.work.WorkerParameters
 import com.talnefen.data.api.RestApi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -70,7 +71,12 @@ class UnsubscribePushWorker @AssistedInject constructor(
         Timber.d("[push] Unsubscribing from push $deviceId")
 
         // The token is passed twice: as is, and with a "Bearer " prefix.
-        val response = restApi.unregisterDevice(deviceId, accessToken, "Bearer $accessToken").execute()
+        val response = try {
+            restApi.unregisterDevice(deviceId, accessToken, "Bearer $accessToken").execute()
+        } catch (e: IOException) {
+            Timber.e(e, "[push] Network error while push unsubscribing")
+            return Result.retry()
+        }
         // A non-2xx reply ends the work without retry.
         return if (response.isSuccessful) {
             Timber.d("[push] Successfully unsubscribed from push")
