@@ -90,7 +90,7 @@ class RefreshTokenAuthenticator(
                         }
                     }
                 } catch (e: IOException) {
-                    Timber.e("[token] An error occurred during token refresh", e)
+                    Timber.e(e, "[token] An error occurred during token refresh")
                 }
             } ?: run {
             // Reached only when the request had no Authorization header or an empty one. It
