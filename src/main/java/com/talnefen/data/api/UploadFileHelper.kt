@@ -60,6 +60,7 @@ class UploadFileHelper @Inject constructor(@ApplicationContext val context: Cont
 
         val extension =
             MimeTypeMap.getSingleton().getExtensionFromMimeType(mediaType)
+                ?: MimeTypeMap.getFileExtensionFromUrl(uri.toString())
 
         // Gives a unique name: app name, millisecond timestamp, 10 random alphanumerics and the
         // extension, e.g. App_1234_ab12CD34ef.jpg.
