@@ -332,9 +332,15 @@ public final class BookmarksDao_Impl implements BookmarksDao {
 
   @Override
   public void setLive(final int linkId) {
-    // Runs the interface's default body without a transaction of its own. Each DAO write it calls
-    // commits separately.
-    BookmarksDao.DefaultImpls.setLive(this, linkId);
+    // Runs the interface's default body inside one transaction, so its reads and writes commit
+    // together or not at all.
+    __db.beginTransaction();
+    try {
+      BookmarksDao.DefaultImpls.setLive(this, linkId);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   // No converters are supplied from outside, because DbConverters is created directly in this
