@@ -10,6 +10,7 @@ import com.talnefen.utils.StringUtils
 import com.talnefen.utils.getMediaSize
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.FileNotFoundException
+import java.io.IOException
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -43,7 +44,12 @@ class UploadFileHelper @Inject constructor(@ApplicationContext val context: Cont
             return Result.error(e.message ?: "Error while preparing upload")
         }
 
-        val response = call.execute()
+        val response = try {
+            call.execute()
+        } catch (e: IOException) {
+            Timber.d(e, "Upload request failed")
+            return Result.error(e.message ?: "Upload request failed")
+        }
 
         return if (response.isSuccessful) {
             // The body may still be null on success.

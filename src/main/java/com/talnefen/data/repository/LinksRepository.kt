@@ -29,6 +29,7 @@ import com.talnefen.data.entity.SimpleUser
 import com.talnefen.data.entity.SortedLinks
 import com.talnefen.data.entity.UploadType
 import com.talnefen.utils.map
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody
@@ -219,7 +220,13 @@ class LinksRepository @Inject constructor(
                 }
             }
 
-            val response = call(l).execute()
+            val response = try {
+                call(l).execute()
+            } catch (e: IOException) {
+                Timber.d(e, "Error while saving link")
+                emit(Result.error<Link>("Error while saving link. $e"))
+                return@liveData
+            }
             // A successful response with an empty body is emitted as an error.
             if (response.isSuccessful && response.body() != null) emit(success(response.body()!!)) else emit(response.getError())
         }

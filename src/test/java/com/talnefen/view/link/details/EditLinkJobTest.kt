@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.URL
 import java.util.Base64
 
-/** J15: Edit from an own link's menu saves the fields and flags and uploads a picked image as the cover; a blank content is refused. */
+/** J15: Edit from an own link's menu saves the fields and flags and uploads a picked image as the cover; a blank content is refused; an unreachable backend shows the error. */
 @RunWith(RobolectricTestRunner::class)
 class EditLinkJobTest {
     private val graph = BackendTestGraph()
@@ -65,6 +65,17 @@ class EditLinkJobTest {
         assertEquals(listOf("https://blog.example.org", "Alice writes"), listOf(saved.content, saved.title))
         assertEquals(listOf(true, true, true, false, false), listOf(saved.featured, saved.unlisted, saved.adult, saved.onlyLogo, saved.iconSwap))
         assertArrayEquals(image, URL(saved.coverImage).readBytes())
-        main.fragment<ProfileLinksFragment>().requireView().findViewById<RecyclerView>(R.id.list).row("Alice writes")
+        val links = main.fragment<ProfileLinksFragment>().requireView().findViewById<RecyclerView>(R.id.list)
+        links.row("Alice writes")
+
+        // With the backend out of reach, the cover upload and the save fail and the screen says so.
+        links.more("Alice writes", "Edit")
+        val offline = main.awaitScreen<LinkDetailsFragment>().requireView()
+        check(await { offline.findViewById<EditText>(R.id.content).text.isNotEmpty() })
+        offline.findViewById<View>(R.id.custom_image_container).tap()
+        main.pick(pickedFile("cover2.png", image, "image/png"))
+        graph.server.stop()
+        offline.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_save, 0)
+        check(await { offline.findViewById<View>(R.id.error).visibility == View.VISIBLE })
     }
 }
