@@ -462,11 +462,11 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         // Each tab compares against a single value, so at most one tab gets the main colour.
         if ((dirtyFlags & 0x1d8L) != 0) {
 
-                // The selected tab unboxes mainColor's value into an int, so that value must be
-                // non-null whenever a filter is selected.
+                // The selected tab unboxes mainColor's value into an int, and a null value
+                // unboxes to 0.
                 if (viewModelSelectedTypeIsFollowerJavaLangObjectNull) {
                     // read commonViewModel.mainColor.value
-                    commonViewModelGetMainColorFollowersAndroidColorLightGrey6630 = commonViewModelGetMainColor;
+                    commonViewModelGetMainColorFollowersAndroidColorLightGrey6630 = androidx.databinding.ViewDataBinding.safeUnbox(commonViewModelGetMainColor);
                 }
                 else {
                     // read @color/light_grey_66_no_alpha
@@ -477,7 +477,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                 // light_grey_66_no_alpha.
                 if (viewModelSelectedTypeIsAllJavaLangObjectNull) {
                     // read commonViewModel.mainColor.value
-                    commonViewModelGetMainColorAllTextColorAndroidColorLightGrey66 = commonViewModelGetMainColor;
+                    commonViewModelGetMainColorAllTextColorAndroidColorLightGrey66 = androidx.databinding.ViewDataBinding.safeUnbox(commonViewModelGetMainColor);
                 }
                 else {
                     // read @color/light_grey_66
@@ -486,7 +486,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
                 if (viewModelSelectedTypeIsNewsJavaLangObjectNull) {
                     // read commonViewModel.mainColor.value
-                    commonViewModelGetMainColorNewsAndroidColorLightGrey6630 = commonViewModelGetMainColor;
+                    commonViewModelGetMainColorNewsAndroidColorLightGrey6630 = androidx.databinding.ViewDataBinding.safeUnbox(commonViewModelGetMainColor);
                 }
                 else {
                     // read @color/light_grey_66_no_alpha
@@ -495,7 +495,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
                 if (viewModelSelectedTypeIsBirthdayJavaLangObjectNull) {
                     // read commonViewModel.mainColor.value
-                    commonViewModelGetMainColorBirthdaysAndroidColorLightGrey6630 = commonViewModelGetMainColor;
+                    commonViewModelGetMainColorBirthdaysAndroidColorLightGrey6630 = androidx.databinding.ViewDataBinding.safeUnbox(commonViewModelGetMainColor);
                 }
                 else {
                     // read @color/light_grey_66_no_alpha
@@ -504,7 +504,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
                 if (viewModelSelectedTypeIsLinkJavaLangObjectNull) {
                     // read commonViewModel.mainColor.value
-                    commonViewModelGetMainColorLinksAndroidColorLightGrey6630 = commonViewModelGetMainColor;
+                    commonViewModelGetMainColorLinksAndroidColorLightGrey6630 = androidx.databinding.ViewDataBinding.safeUnbox(commonViewModelGetMainColor);
                 }
                 else {
                     // read @color/light_grey_66_no_alpha
@@ -513,7 +513,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
                 if (viewModelSelectedTypeIsPaidJavaLangObjectNull) {
                     // read commonViewModel.mainColor.value
-                    commonViewModelGetMainColorPaidAndroidColorLightGrey6630 = commonViewModelGetMainColor;
+                    commonViewModelGetMainColorPaidAndroidColorLightGrey6630 = androidx.databinding.ViewDataBinding.safeUnbox(commonViewModelGetMainColor);
                 }
                 else {
                     // read @color/light_grey_66_no_alpha
