@@ -855,10 +855,9 @@ public class FragmentProfileBindingImpl extends com.talnefen.databinding.Fragmen
             // View.setBackgroundTintList requires API 21. Older devices keep the default tint.
             if (getBuildSdkInt() >= 21) {
 
-                // This passes the boxed mainColor, while the views below use the unboxed
-                // mainColorValue.
-                this.addLink.setBackgroundTintList(Converters.convertColorToColorStateList(mainColor));
-                this.editProfile.setBackgroundTintList(Converters.convertColorToColorStateList(mainColor));
+                // This uses the unboxed mainColorValue, like the views below.
+                this.addLink.setBackgroundTintList(Converters.convertColorToColorStateList(mainColorValue));
+                this.editProfile.setBackgroundTintList(Converters.convertColorToColorStateList(mainColorValue));
             }
             CommonBindingAdaptersKt.setImageViewColor(this.back, mainColorValue);
             CommonBindingAdaptersKt.setTintIntColor(this.qr, mainColorValue);
