@@ -158,11 +158,11 @@ public class LayoutLinkSensitiveListItemBindingImpl extends LayoutLinkSensitiveL
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, showLabelUtilsStringShowProfileLinksSensitiveHideProfileLinksSensitiveShow);
         }
         // The stroke takes the unboxed int, which is 0 for a null colour. The frame background
-        // gets the raw Integer through the converter.
+        // gets the same unboxed int through the converter.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 this.mboundView0.setStrokeColor(colorInt0);
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(color));
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(colorInt0));
         }
     }
     // dirty flag
