@@ -49,6 +49,7 @@ class AddNewLinkViewModel @Inject constructor(
             // Clears a previous error while loading. It returns null, so loadTemplates observers
             // must ignore null.
             ResultStatus.LOADING -> {
+                isLoading.value = true
                 errorMessage.postValue(null)
                 null
             }
