@@ -27,9 +27,14 @@ class LinksAdapter(private val currentUser: CurrentUser,
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item: Link? = getItem(position)
 
-        // PagedList placeholders come back as null. The holder is left unbound.
+        // PagedList placeholders come back as null. The holder is cleared of the previous link.
         if (item == null) {
             Timber.e("Null item at position $position")
+            holder.binding.item = null
+            holder.binding.executePendingBindings()
+            holder.binding.root.setOnClickListener(null)
+            holder.binding.userContainer.setOnClickListener(null)
+            holder.binding.more.setOnClickListener(null)
             return
         }
 
