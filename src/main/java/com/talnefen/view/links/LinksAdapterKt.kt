@@ -11,6 +11,7 @@ import com.talnefen.utils.DateTimeUtils
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 @BindingAdapter("app:date")
@@ -45,7 +46,8 @@ fun TextView.formatDate(date: LocalDateTime?) {
 fun TextView.formatMoney(link: Link?) {
     if (link?.cost != null && link.saleType != null) {
         // For example, 5.0 gives "$5" and 5.5 gives "$5.50".
-        val moneyText = "$" + DecimalFormat("0.00").format(link.cost).removeSuffix(".00")
+        val moneyText = "$" + DecimalFormat("0.00", DecimalFormatSymbols(Locale.ENGLISH))
+            .format(link.cost).removeSuffix(".00")
         text = if (link.saleType == SaleType.MONTHLY) {
             context.getString(R.string.link_monthly_pattern, moneyText)
         } else {
