@@ -335,7 +335,7 @@ class MainActivity : Hilt_MainActivity() {
                     view = binding.newVersionAvailableGroup,
                     show = updateAvailableAndAllowed
                 )
-                // This listener is unregistered only once an install reports INSTALLED.
+                // This listener is unregistered once an install reports INSTALLED, or at onDestroy.
                 appUpdateListener = InstallStateUpdatedListener { state ->
                     Timber.d("[appupdate] Update listener status = " + state.installStatus())
                     when (state.installStatus()) {
@@ -411,6 +411,13 @@ class MainActivity : Hilt_MainActivity() {
     override fun onStop() {
         super.onStop()
         provider.removeListener(connectivityListener)
+    }
+
+    override fun onDestroy() {
+        if (::appUpdateListener.isInitialized) {
+            appUpdateManager.unregisterListener(appUpdateListener)
+        }
+        super.onDestroy()
     }
 
     private fun checkForceUpdate(appUpdateInfo: AppUpdateInfo) {
