@@ -389,8 +389,8 @@ class MainFragment : Hilt_MainFragment(), BackFragment {
     ) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         /**
-         * Holds the last fragment getItem created for each tab, so search text can be forwarded to
-         * the bookmarks page.
+         * Holds the last fragment created or restored for each tab, so search text can be
+         * forwarded to the bookmarks page.
          */
         private val fragments = hashMapOf<Tab, Fragment>()
 
@@ -407,13 +407,19 @@ class MainFragment : Hilt_MainFragment(), BackFragment {
             return fragment
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            (item as? Fragment)?.let { fragments[tabs[position]] = it }
+            return item
+        }
+
         override fun getPageTitle(position: Int): CharSequence? {
             // A null context gives null titles.
             return context?.getString(tabs[position].titleResourceId)
         }
 
         /**
-         * Does nothing until the bookmarks page has been created through getItem.
+         * Does nothing until the bookmarks page has been created or restored.
          */
         fun onBookmarksSearch(query: String) {
             (fragments[Tab.BOOKMARKS] as? BookmarksFragment)?.onBookmarksSearch(query)
