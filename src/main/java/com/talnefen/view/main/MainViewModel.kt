@@ -164,6 +164,7 @@ class MainViewModel @Inject constructor(
   }
 
   fun loadConversation(userId: Int) {
+    lastLoadedConversation = 0
     callLoadConversation.value = userId
   }
 
