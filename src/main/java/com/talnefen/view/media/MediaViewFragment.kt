@@ -21,12 +21,15 @@ import com.talnefen.view.ViewUtils.show
  */
 class MediaViewFragment : Fragment() {
 
+    private var binding: FragmentMediaViewBinding? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentMediaViewBinding.inflate(inflater, container, false)
+        this.binding = binding
         val attachment = requireArguments().getParcelable<Attachment>(ATTACHMENT_KEY)!!
         ViewUtils.hide(binding.progressBar)
         when (attachment.type) {
@@ -40,11 +43,26 @@ class MediaViewFragment : Fragment() {
                     it.setAnchorView(binding.videoPlayer)
                 })
                 binding.videoPlayer.setVideoURI(Uri.parse(attachment.url))
-                binding.videoPlayer.start()
             }
             AttachmentType.AUDIO -> binding.audio.show()
         }
         return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val attachment = requireArguments().getParcelable<Attachment>(ATTACHMENT_KEY)!!
+        if (attachment.type == AttachmentType.VIDEO) binding?.videoPlayer?.start()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding?.videoPlayer?.pause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     companion object {
