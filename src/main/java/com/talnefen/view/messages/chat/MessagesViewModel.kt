@@ -109,7 +109,7 @@ class MessagesViewModel @Inject constructor(
                     // carries data.
                     response.data?.also {
                         messageText.postValue("")
-                        attachmentList.clear()
+                        attachmentList.removeAll(data.attachments.orEmpty())
                         attachments.postValue(attachmentList)
                         loadData.value = LoadingParams()
                     }
@@ -330,7 +330,7 @@ class MessagesViewModel @Inject constructor(
             return
         }
         isUploading.value = true
-        submitMessage.value = MessageData(messageText.value, attachments.value)
+        submitMessage.value = MessageData(messageText.value, attachments.value?.toList())
     }
 
     private data class LoadingParams(
@@ -362,7 +362,7 @@ class MessagesViewModel @Inject constructor(
         }
         readMessageIds.add(messageId)
         debouncer.call {
-            messageIdsToMarkAsRead.value = readMessageIds
+            messageIdsToMarkAsRead.value = readMessageIds.toSet()
             readMessageIds.clear()
         }
     }
