@@ -111,7 +111,7 @@ class NewMessageFragment : Hilt_NewMessageFragment() {
 
         binding = FragmentNewMessageBinding.inflate(layoutInflater, container, false)
         binding.apply {
-            lifecycleOwner = this@NewMessageFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@NewMessageFragment.viewModel
             commonViewModel = this@NewMessageFragment.commonViewModel
             val toolbar = this.toolbar
