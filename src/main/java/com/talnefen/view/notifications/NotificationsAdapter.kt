@@ -65,13 +65,17 @@ class NotificationsAdapter(
                 }).also { it.submitList(item.users) }
 
                 // A tap on the user strip that no user item takes ends here as a row click.
-                // ACTION_UP is consumed, and other actions return false so the strip still
-                // scrolls.
+                // ACTION_UP without a scroll is consumed, and other actions return false so the
+                // strip still scrolls.
                 setOnTouchListener { v, event ->
                     when (event.action) {
                         MotionEvent.ACTION_UP -> {
-                            listener?.onClick(item)
-                            true
+                            if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                                listener?.onClick(item)
+                                true
+                            } else {
+                                false
+                            }
                         }
                         else -> false
                     }
