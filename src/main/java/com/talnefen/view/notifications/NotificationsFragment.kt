@@ -130,7 +130,7 @@ class NotificationsFragment : Hilt_NotificationsFragment() {
         // This local shadows the binding property, which is only assigned near the end of this
         // method.
         val binding = FragmentNotificationsBinding.inflate(layoutInflater, container, false);
-        binding.lifecycleOwner = this;
+        binding.lifecycleOwner = viewLifecycleOwner;
         binding.viewModel = viewModel;
         binding.commonViewModel = commonViewModel;
 
