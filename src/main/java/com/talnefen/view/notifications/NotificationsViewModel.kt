@@ -79,7 +79,7 @@ class NotificationsViewModel @Inject constructor(
                         }
 
                         // Taken before filtering, so groups dropped below still count as content.
-                        isEmpty.value = result.data?.data?.isEmpty()
+                        if (params.pageIndex <= 1) isEmpty.value = result.data?.data?.isEmpty()
 
                         // Groups without notifications or whose first notification has no type are
                         // skipped; the first notification supplies the row fields, and related
