@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -110,8 +111,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // reloaded each time.
         viewModel.load(navArgs.user.id)
         binding = FragmentProfileBinding.inflate(layoutInflater, container, false).apply {
-            mainColor = colorResourceId
-            lifecycleOwner = this@ProfileFragment
+            mainColor = ContextCompat.getColor(requireContext(), colorResourceId)
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileFragment.viewModel
             toolbar.setToolbarIcon(
                 R.drawable.arrow_left_circle,
