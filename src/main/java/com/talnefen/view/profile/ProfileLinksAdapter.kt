@@ -37,11 +37,10 @@ class ProfileLinksAdapter(
 	private var show = true
 
 	fun submitList(newValues: List<ProfileLinkListViewData>) {
-		values.clear()
-		values.addAll(newValues)
-		// Both names now refer to the same list until a divider tap replaces values with a
-		// filtered copy.
-		allValues = values
+		allValues = newValues.toMutableList()
+		allValues.filterIsInstance<ProfileSensitiveDividerViewData>().forEach { it.show = show }
+		// values is allValues itself while sensitive rows are shown, otherwise a filtered copy.
+		values = if (show) allValues else allValues.filter { !it.sensitive }.toMutableList()
 		notifyDataSetChanged()
 	}
 

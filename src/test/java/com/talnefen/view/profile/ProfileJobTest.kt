@@ -10,6 +10,7 @@ import com.talnefen.awaitScreen
 import com.talnefen.data.entity.LinkEditableData
 import com.talnefen.data.entity.LinkType
 import com.talnefen.fragment
+import com.talnefen.more
 import com.talnefen.nextStarted
 import com.talnefen.row
 import com.talnefen.rows
@@ -59,6 +60,10 @@ class ProfileJobTest {
         fun shown() = links.rows().map { it.findViewById<TextView>(R.id.title)?.text?.toString() ?: "(sensitive)" }
         check(await { shown() == listOf("Bob's music", "Phone", "(sensitive)", "Late show") })
         links.rows()[2].tap()
+        assertEquals(listOf("Bob's music", "Phone", "(sensitive)"), shown())
+        // A list that comes while they are hidden (a bookmark removed) keeps them hidden.
+        links.more("Bob's music", "Remove bookmark")
+        check(await { !((links.adapter as ProfileLinksAdapter).getItem(0) as ProfileLinkViewData).link.bookmark })
         assertEquals(listOf("Bob's music", "Phone", "(sensitive)"), shown())
         links.rows()[2].tap()
         assertEquals(listOf("Bob's music", "Phone", "(sensitive)", "Late show"), shown())
