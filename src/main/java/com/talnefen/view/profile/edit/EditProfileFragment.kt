@@ -164,7 +164,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
         }
 
         binding = FragmentEditProfileBinding.inflate(layoutInflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.toolbar.setToolbarIcon()
