@@ -286,8 +286,8 @@ class NotificationsSettingsFragment : Hilt_NotificationsSettingsFragment() {
     override fun onResume() {
         super.onResume()
 
-        // getNotificationChannel needs API 26, so the version is checked first. Below API 26 this
-        // always yields false, so the switch stays off and the push group stays hidden.
+        // getNotificationChannel needs API 26, so the version is checked first. Below API 26 only
+        // the app-wide notification setting is used.
         val areNotificationsEnabled = if (notificationManager.areNotificationsEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = notificationManager.getNotificationChannel("CHANNEL_ID")
             // A missing channel counts as enabled; only a muted channel disables push
@@ -297,7 +297,7 @@ class NotificationsSettingsFragment : Hilt_NotificationsSettingsFragment() {
                 false
             }
         } else {
-            false
+            notificationManager.areNotificationsEnabled()
         }
 
         // Push notifications
