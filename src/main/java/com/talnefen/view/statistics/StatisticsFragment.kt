@@ -95,7 +95,7 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
 
         // Data binding expressions that read LiveData from the view model need a lifecycle owner
         // to update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.viewModel = viewModel
 
