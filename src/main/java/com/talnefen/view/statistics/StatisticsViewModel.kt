@@ -448,7 +448,7 @@ class StatisticsViewModel @Inject constructor(
                 // Values are in cents and "#.##" drops trailing zeros, so 12345 gives "$123.45"
                 // and 1250 gives "$12.5".
                 val decimalFormat = DecimalFormat("#.##")
-                "\$${decimalFormat.format(value / 100.0f)}"
+                "\$${decimalFormat.format(value / 100.0)}"
             }
             // Lets a list show only the item values with an empty total, as the devices list does.
             HistogramValueFormat.NOTHING -> ""
