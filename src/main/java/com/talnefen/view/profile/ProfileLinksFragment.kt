@@ -66,7 +66,7 @@ class ProfileLinksFragment : Hilt_ProfileLinksFragment() {
         linkActionsViewModel.subscribe(this, commonViewModel)
 
         binding = FragmentProfileLinksBinding.inflate(layoutInflater, container, false).apply {
-            lifecycleOwner = this@ProfileLinksFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@ProfileLinksFragment.viewModel
 
             linksAdapter = ProfileLinksAdapter(

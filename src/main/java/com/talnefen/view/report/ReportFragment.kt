@@ -76,7 +76,7 @@ class ReportFragment : Hilt_ReportFragment() {
 
         // Start binding the data
         binding = FragmentReportBinding.inflate(layoutInflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // Setup the toolbar, keeping the default icon

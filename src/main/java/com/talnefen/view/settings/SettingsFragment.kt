@@ -57,7 +57,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
 
         binding = FragmentSettingsBinding.inflate(layoutInflater, container, false).apply {
-            this.lifecycleOwner = this@SettingsFragment
+            this.lifecycleOwner = viewLifecycleOwner
             commonViewModel = this@SettingsFragment.commonViewModel
             with(toolbar) {
                 with(ViewUtils) {

@@ -77,7 +77,7 @@ class AddNewLinkFragment : Hilt_AddNewLinkFragment() {
         }
 
         binding = FragmentAddNewLinkBinding.inflate(layoutInflater, container, false).apply {
-            lifecycleOwner = this@AddNewLinkFragment
+            lifecycleOwner = viewLifecycleOwner
 
             toolbar.apply {
                 setToolbarIcon(

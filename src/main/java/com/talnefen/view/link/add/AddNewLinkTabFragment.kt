@@ -47,7 +47,7 @@ class AddNewLinkTabFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentAddNewLinkTabBinding.inflate(layoutInflater, container, false).apply {
-            lifecycleOwner = this@AddNewLinkTabFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         // Both adapters share adapterListener, so taps in either grid log and navigate the same
         // way.

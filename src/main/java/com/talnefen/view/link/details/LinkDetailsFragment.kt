@@ -100,7 +100,7 @@ class LinkDetailsFragment : Hilt_LinkDetailsFragment() {
 
         // This local shadows the binding property until it is assigned to it below.
         val binding = FragmentLinkDetailsBinding.inflate(layoutInflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.toolbar.setToolbarIcon(colorResId = commonViewModel.mainColorResourceId)
 

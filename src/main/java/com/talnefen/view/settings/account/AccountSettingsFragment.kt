@@ -137,7 +137,7 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment() {
         // Binding is created here, after the observers above and before anything touches binding
         // directly.
         binding = FragmentSettingsAccountBinding.inflate(layoutInflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         val toolbar = binding.toolbar

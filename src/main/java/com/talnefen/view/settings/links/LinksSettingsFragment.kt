@@ -75,7 +75,7 @@ class LinksSettingsFragment : Hilt_LinksSettingsFragment() {
         linkActionsViewModel.subscribe(this, commonViewModel)
 
         binding = FragmentSettingsLinksBinding.inflate(layoutInflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.toolbar.let { toolbar ->

@@ -58,7 +58,7 @@ class MessagesSettingsFragment : Hilt_MessagesSettingsFragment() {
 
         binding = FragmentSettingsMessagesBinding.inflate(layoutInflater, container, false)
         // Lets data-binding expressions observe the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         val toolbar = binding.toolbar

@@ -73,7 +73,7 @@ class NotificationsSettingsFragment : Hilt_NotificationsSettingsFragment() {
         })
 
         val binding = FragmentSettingsNotificationsBinding.inflate(layoutInflater, container, false).apply {
-            lifecycleOwner = this@NotificationsSettingsFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@NotificationsSettingsFragment.viewModel
         }
 

@@ -106,7 +106,7 @@ class SearchUserFragment : Hilt_SearchUserFragment() {
         }
 
         binding = FragmentUserListBinding.inflate(layoutInflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         adapter = SearchUserAdapter(commonViewModel, adapterListener)
         binding.list.also { listView ->
