@@ -447,7 +447,7 @@ public class FragmentAddNewLinkDetailsBindingImpl extends FragmentAddNewLinkDeta
             // setBackgroundTintList exists only from Lollipop on. On older versions the button
             // keeps its default background.
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                this.publish.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(color));
+                this.publish.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(color)));
             }
         }
         if ((dirtyFlags & 0x304L) != 0) {
