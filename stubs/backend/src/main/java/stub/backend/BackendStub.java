@@ -39,37 +39,37 @@ public final class BackendStub {
   static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
   // ---- state ----
-  static final class U {
+  static final class Account {
     int id; String email, password; long createdAt, lastActive;
     JsonObject p = new JsonObject();                 // the profile, in CurrentUser's names
     Map<String, String> socials = new LinkedHashMap<>(); // provider -> social token
     Long verifyRequestedAt; boolean verified;
   }
-  static final class L {
+  static final class Link {
     int id, userId, order; long createdAt, updatedAt; boolean live; String token;
     JsonObject d = new JsonObject();                 // the editable fields, in Link's names
   }
-  static final class D { int id, userId, order; String title; boolean sensitive; long createdAt, updatedAt; }
-  static final class M { int id, from, to; String content; JsonArray att; long at; Long readAt; }
-  static final class N { int id, userId, type; Integer fromUser, linkId; String text; long at; boolean read; }
+  static final class Divider { int id, userId, order; String title; boolean sensitive; long createdAt, updatedAt; }
+  static final class Message { int id, from, to; String content; JsonArray att; long at; Long readAt; }
+  static final class Notification { int id, userId, type; Integer fromUser, linkId; String text; long at; boolean read; }
   /** A profile view, a link click or a sale. */
-  static final class Ev { long at; int owner; Integer linkId, visitor; String country, referrer, device; int amount; }
-  static final class Up { String token, url, contentType; byte[] bytes; }
-  record Tok(int uid, long exp) {}
+  static final class Event { long at; int owner; Integer linkId, visitor; String country, referrer, device; int amount; }
+  static final class Upload { String token, url, contentType; byte[] bytes; }
+  record Token(int uid, long exp) {}
 
-  final Map<Integer, U> users = new LinkedHashMap<>();
-  final Map<String, Tok> access = new HashMap<>();
+  final Map<Integer, Account> users = new LinkedHashMap<>();
+  final Map<String, Token> access = new HashMap<>();
   final Map<String, Integer> refresh = new HashMap<>();
   final Map<Integer, Map<Integer, Long>> following = new HashMap<>(); // follower -> followee -> since
   final Map<Integer, Set<Integer>> subscriptions = new HashMap<>();   // user -> users it is notified about
-  final Map<Integer, L> links = new LinkedHashMap<>();
-  final Map<Integer, D> dividers = new LinkedHashMap<>();
+  final Map<Integer, Link> links = new LinkedHashMap<>();
+  final Map<Integer, Divider> dividers = new LinkedHashMap<>();
   final Map<Integer, LinkedHashSet<Integer>> bookmarks = new HashMap<>();
   final Map<Integer, Set<Integer>> reads = new HashMap<>();
-  final List<M> messages = new ArrayList<>();
-  final List<N> notifications = new ArrayList<>();
-  final List<Ev> views = new ArrayList<>(), clicks = new ArrayList<>(), sales = new ArrayList<>();
-  final Map<String, Up> uploads = new HashMap<>();
+  final List<Message> messages = new ArrayList<>();
+  final List<Notification> notifications = new ArrayList<>();
+  final List<Event> views = new ArrayList<>(), clicks = new ArrayList<>(), sales = new ArrayList<>();
+  final Map<String, Upload> uploads = new HashMap<>();
   final Map<String, JsonObject> devices = new LinkedHashMap<>();
   final List<JsonObject> reports = new ArrayList<>();
   final Map<String, Long> passwordResets = new HashMap<>();
@@ -110,7 +110,7 @@ public final class BackendStub {
   /** Makes every access token of the account stale (as if its hour had passed). */
   public synchronized void expireAccessTokens(String email) {
     int uid = byEmail(email).id;
-    access.replaceAll((k, t) -> t.uid() == uid ? new Tok(uid, 0) : t);
+    access.replaceAll((k, t) -> t.uid() == uid ? new Token(uid, 0) : t);
   }
 
   /** Revokes every refresh token of the account. */
@@ -134,31 +134,31 @@ public final class BackendStub {
   }
 
   // ---- HTTP ----
-  static final class ApiErr extends RuntimeException {
+  static final class ApiError extends RuntimeException {
     final int code; final Map<String, String> attrs;
-    ApiErr(int code, String msg) { this(code, msg, Map.of()); }
-    ApiErr(int code, String msg, Map<String, String> attrs) { super(msg); this.code = code; this.attrs = attrs; }
+    ApiError(int code, String msg) { this(code, msg, Map.of()); }
+    ApiError(int code, String msg, Map<String, String> attrs) { super(msg); this.code = code; this.attrs = attrs; }
   }
 
-  final class Req {
+  final class Request {
     String method; String[] path; Map<String, List<String>> q = new HashMap<>(); byte[] body;
-    String contentType; HttpExchange ex; U me;
+    String contentType; HttpExchange ex; Account me;
     JsonObject json() {
       JsonElement e = body.length == 0 ? null : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
-      if (e == null || !e.isJsonObject()) throw new ApiErr(400, "JSON object expected");
+      if (e == null || !e.isJsonObject()) throw new ApiError(400, "JSON object expected");
       return e.getAsJsonObject();
     }
     String q(String k) { List<String> v = q.get(k); return v == null || v.isEmpty() || v.get(0).isEmpty() ? null : v.get(0); }
     int qi(String k, int def) { String v = q(k); return v == null ? def : Integer.parseInt(v); }
     long ql(String k, long def) { String v = q(k); return v == null ? def : Long.parseLong(v); }
     int id(int i) { return Integer.parseInt(path[i]); }
-    U user() { if (me == null) throw new ApiErr(401, "Unauthorized"); return me; }
+    Account user() { if (me == null) throw new ApiError(401, "Unauthorized"); return me; }
   }
 
-  record Route(String method, Pattern pattern, boolean auth, Function<Req, Object> h) {}
+  record Route(String method, Pattern pattern, boolean auth, Function<Request, Object> h) {}
 
   /** Path templates: {n} matches a number, {s} any segment. Auth routes answer 401 without a fresh access token. */
-  private void on(String method, String path, boolean auth, Function<Req, Object> h) {
+  private void on(String method, String path, boolean auth, Function<Request, Object> h) {
     String re = path.replace(".", "\\.").replace("{n}", "(\\d+)").replace("{s}", "([^/]+)");
     routes.add(new Route(method, Pattern.compile(re), auth, h));
   }
@@ -167,7 +167,7 @@ public final class BackendStub {
     int status; byte[] out; String type = "application/json; charset=utf-8";
     try {
       synchronized (this) {
-        Req r = new Req();
+        Request r = new Request();
         r.ex = ex; r.method = ex.getRequestMethod();
         r.body = ex.getRequestBody().readAllBytes();
         r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
@@ -177,8 +177,8 @@ public final class BackendStub {
           parseForm(new String(r.body, StandardCharsets.UTF_8), r.q);
         String p = ex.getRequestURI().getPath().replaceAll("^/+", "");
         if (p.startsWith("files/") && r.method.equals("GET")) {
-          Up u = uploads.get(p.substring(6));
-          if (u == null) throw new ApiErr(404, "Not found");
+          Upload u = uploads.get(p.substring(6));
+          if (u == null) throw new ApiError(404, "Not found");
           type = u.contentType; out = u.bytes; status = 200;
         } else {
           Object res = null; boolean found = false;
@@ -193,16 +193,16 @@ public final class BackendStub {
             res = rt.h.apply(r); found = true;
             break;
           }
-          if (!found) throw new ApiErr(404, "No such call: " + r.method + " /" + p);
+          if (!found) throw new ApiError(404, "No such call: " + r.method + " /" + p);
           status = 200;
           out = GSON.toJson(res == null ? ok(true) : res).getBytes(StandardCharsets.UTF_8);
         }
       }
-    } catch (ApiErr e) {
+    } catch (ApiError e) {
       status = e.code; out = GSON.toJson(error(e)).getBytes(StandardCharsets.UTF_8);
     } catch (RuntimeException e) { // a body or parameter of the wrong shape
       status = 400;
-      out = GSON.toJson(error(new ApiErr(status, String.valueOf(e)))).getBytes(StandardCharsets.UTF_8);
+      out = GSON.toJson(error(new ApiError(status, String.valueOf(e)))).getBytes(StandardCharsets.UTF_8);
     }
     ex.getResponseHeaders().set("Content-Type", type);
     ex.sendResponseHeaders(status, out.length);
@@ -210,7 +210,7 @@ public final class BackendStub {
   }
 
   /** ApiErrorWrapper: {"error": {"message", "code", "attributes": {field: [message]}}}. */
-  private static JsonObject error(ApiErr e) {
+  private static JsonObject error(ApiError e) {
     JsonObject attrs = new JsonObject();
     e.attrs.forEach((k, v) -> attrs.add(k, GSON.toJsonTree(List.of(v))));
     return obj("error", obj("message", e.getMessage(), "code", e.code, "attributes", attrs));
@@ -227,18 +227,18 @@ public final class BackendStub {
   }
 
   /** The user of a fresh bearer token (header, or the "access-token" query parameter), else null. */
-  private U bearer(Req r) {
+  private Account bearer(Request r) {
     String h = r.ex.getRequestHeaders().getFirst("Authorization");
     String t = h != null && h.startsWith("Bearer ") ? h.substring(7).trim() : r.q("access-token");
-    Tok k = t == null ? null : access.get(t);
+    Token k = t == null ? null : access.get(t);
     return k == null || k.exp() < now() ? null : users.get(k.uid());
   }
 
   /** multipart/form-data: name -> {filename, contentType, bytes}. */
-  private static Map<String, Object[]> parts(Req r) {
+  private static Map<String, Object[]> parts(Request r) {
     Map<String, Object[]> res = new HashMap<>();
     Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(r.contentType == null ? "" : r.contentType);
-    if (!bm.find()) throw new ApiErr(400, "multipart/form-data expected");
+    if (!bm.find()) throw new ApiError(400, "multipart/form-data expected");
     String all = new String(r.body, StandardCharsets.ISO_8859_1);
     for (String part : all.split("--" + Pattern.quote(bm.group(1)))) {
       int sep = part.indexOf("\r\n\r\n");
@@ -267,21 +267,21 @@ public final class BackendStub {
     if (v == null || v.isBlank()) throw invalid(k, k + " cannot be blank.");
     return v.trim();
   }
-  static ApiErr invalid(String field, String msg) { return new ApiErr(422, msg, Map.of(field, msg)); }
+  static ApiError invalid(String field, String msg) { return new ApiError(422, msg, Map.of(field, msg)); }
   static String token() { return UUID.randomUUID().toString().replace("-", ""); }
   int id() { return nextId++; }
 
-  U byEmail(String email) {
+  Account byEmail(String email) {
     return users.values().stream().filter(u -> u.email != null && u.email.equalsIgnoreCase(email)).findFirst()
-        .orElseThrow(() -> new ApiErr(404, "No account with this email.", Map.of("email", "No account with this email.")));
+        .orElseThrow(() -> new ApiError(404, "No account with this email.", Map.of("email", "No account with this email.")));
   }
-  U byUsername(String name) {
+  Account byUsername(String name) {
     return users.values().stream().filter(u -> name.equalsIgnoreCase(str(u.p, "username"))).findFirst()
-        .orElseThrow(() -> new ApiErr(404, "User not found"));
+        .orElseThrow(() -> new ApiError(404, "User not found"));
   }
-  U user(int id) { U u = users.get(id); if (u == null) throw new ApiErr(404, "User not found"); return u; }
-  L link(int id) { L l = links.get(id); if (l == null) throw new ApiErr(404, "Link not found"); return l; }
-  L ownLink(Req r, int id) { L l = link(id); if (l.userId != r.user().id) throw new ApiErr(403, "Not your link"); return l; }
+  Account user(int id) { Account u = users.get(id); if (u == null) throw new ApiError(404, "User not found"); return u; }
+  Link link(int id) { Link l = links.get(id); if (l == null) throw new ApiError(404, "Link not found"); return l; }
+  Link ownLink(Request r, int id) { Link l = link(id); if (l.userId != r.user().id) throw new ApiError(403, "Not your link"); return l; }
   boolean follows(int a, int b) { return following.getOrDefault(a, Map.of()).containsKey(b); }
   List<Integer> followersOf(int uid) {
     return following.entrySet().stream().filter(e -> e.getValue().containsKey(uid)).map(Map.Entry::getKey).toList();
@@ -291,15 +291,15 @@ public final class BackendStub {
   String upload(String v) {
     if (v == null || !v.contains("#")) return v;
     String tok = v.substring(v.lastIndexOf('#') + 1);
-    Up u = uploads.get(tok);
-    if (u == null) throw new ApiErr(422, "Unknown upload token");
+    Upload u = uploads.get(tok);
+    if (u == null) throw new ApiError(422, "Unknown upload token");
     return u.url;
   }
 
   /** Issues a new token pair: AuthResponse. */
-  JsonObject authResponse(U u) {
+  JsonObject authResponse(Account u) {
     String a = token(), r = token();
-    access.put(a, new Tok(u.id, now() + ACCESS_TTL));
+    access.put(a, new Token(u.id, now() + ACCESS_TTL));
     refresh.put(r, u.id);
     u.lastActive = now();
     return obj("auth", obj("access_token", a, "refresh_token", r));
@@ -316,8 +316,8 @@ public final class BackendStub {
     return users.values().stream().anyMatch(u -> u.id != except && n.equalsIgnoreCase(str(u.p, "username")));
   }
 
-  U newUser(String name, String email, String password) {
-    U u = new U();
+  Account newUser(String name, String email, String password) {
+    Account u = new Account();
     u.id = id(); u.email = email; u.password = password; u.createdAt = now(); u.lastActive = now();
     u.p = defaultProfile();
     u.p.addProperty("name", name);
@@ -338,7 +338,7 @@ public final class BackendStub {
   }
 
   // ---- JSON views of the state ----
-  JsonObject simpleUser(U u) {
+  JsonObject simpleUser(Account u) {
     JsonObject o = new JsonObject();
     o.addProperty("id", u.id);
     for (String k : new String[]{"username", "name", "photo", "background", "isBackgroundTile", "isVerified"}) o.add(k, u.p.get(k));
@@ -346,14 +346,14 @@ public final class BackendStub {
     return o;
   }
 
-  JsonObject relatedUser(U u, U viewer) {
+  JsonObject relatedUser(Account u, Account viewer) {
     JsonObject o = simpleUser(u);
     o.addProperty("following", viewer != null && follows(viewer.id, u.id));
     o.addProperty("blocked", false);
     return o;
   }
 
-  JsonObject userJson(U u, U viewer) {
+  JsonObject userJson(Account u, Account viewer) {
     JsonObject o = relatedUser(u, viewer);
     for (String k : new String[]{"birthday", "location", "bio", "about", "gender", "colorScheme", "rightColumnBehavior", "isSalesEnabled", "showViewsCount"})
       o.add(k, u.p.get(k));
@@ -365,7 +365,7 @@ public final class BackendStub {
     return o;
   }
 
-  JsonObject meJson(U u) {
+  JsonObject meJson(Account u) {
     JsonObject o = u.p.deepCopy();
     userJson(u, u).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
     o.addProperty("email", u.email == null ? "" : u.email);
@@ -376,7 +376,7 @@ public final class BackendStub {
     return o;
   }
 
-  JsonObject linkJson(L l, U viewer) {
+  JsonObject linkJson(Link l, Account viewer) {
     JsonObject o = l.d.deepCopy();
     o.addProperty("id", l.id);
     o.addProperty("updatedAt", l.updatedAt);
@@ -391,7 +391,7 @@ public final class BackendStub {
     return o;
   }
 
-  JsonObject dividerJson(D d) {
+  JsonObject dividerJson(Divider d) {
     return obj("id", d.id, "user_id", d.userId, "order", d.order, "title", d.title, "sensitive", d.sensitive,
         "created_at", d.createdAt, "updated_at", d.updatedAt);
   }
@@ -402,21 +402,21 @@ public final class BackendStub {
     return (int) messages.stream().filter(m -> m.to == uid && m.readAt == null && conversationId(m.from, m.to).equals(conv)).count();
   }
 
-  JsonObject messageJson(M m, U viewer) {
+  JsonObject messageJson(Message m, Account viewer) {
     String conv = conversationId(m.from, m.to);
     return obj("id", m.id, "conversationId", conv, "fromId", m.from, "toId", m.to, "content", m.content, "attachments", m.att,
         "cost", null, "createdAt", m.at, "readAt", m.readAt, "isOwner", m.from == viewer.id,
         "isPurchased", false, "unreadQty", unreadIn(conv, viewer.id));
   }
 
-  JsonObject notificationJson(N n, U viewer) {
+  JsonObject notificationJson(Notification n, Account viewer) {
     return obj("id", n.id, "type", String.valueOf(n.type), "text", n.text, "createdAt", n.at,
         "relatedUser", n.fromUser == null || !users.containsKey(n.fromUser) ? null : simpleUser(users.get(n.fromUser)),
         "relatedLink", n.linkId == null || !links.containsKey(n.linkId) ? null : linkJson(links.get(n.linkId), viewer),
         "relatedGoal", null, "relatedAnnouncement", null, "isNew", !n.read, "isSent", true);
   }
 
-  static JsonObject page(List<? extends JsonElement> all, Req r) {
+  static JsonObject page(List<? extends JsonElement> all, Request r) {
     int page = Math.max(1, r.qi("page", 1)), limit = Math.max(1, r.qi("per-page", 20));
     int total = all.size(), pages = (total + limit - 1) / limit;
     JsonArray data = new JsonArray();
@@ -426,7 +426,7 @@ public final class BackendStub {
 
   void notify(int to, int type, Integer from, Integer linkId, String text) {
     if (from != null && from == to) return;
-    N n = new N();
+    Notification n = new Notification();
     n.id = id(); n.userId = to; n.type = type; n.fromUser = from; n.linkId = linkId; n.text = text; n.at = now();
     notifications.add(n);
   }
@@ -441,27 +441,27 @@ public final class BackendStub {
       if (users.values().stream().anyMatch(u -> email.equalsIgnoreCase(u.email)))
         throw invalid("email", "This email address has already been taken.");
       if (pw.length() < 6) throw invalid("password", "Password should contain at least 6 characters.");
-      U u = newUser(name, email, pw);
+      Account u = newUser(name, email, pw);
       u.p.addProperty("username", "id" + u.id); // the placeholder the app asks to replace
       return authResponse(u);
     });
     on("POST", "v2/auth/login", false, r -> {
       JsonObject b = r.json();
       String email = need(b, "email"), pw = need(b, "password");
-      U u = users.values().stream().filter(x -> email.equalsIgnoreCase(x.email) || email.equalsIgnoreCase(str(x.p, "username"))).findFirst().orElse(null);
+      Account u = users.values().stream().filter(x -> email.equalsIgnoreCase(x.email) || email.equalsIgnoreCase(str(x.p, "username"))).findFirst().orElse(null);
       if (u == null || !pw.equals(u.password))
         throw invalid("password", "Incorrect email or password.");
       return authResponse(u);
     });
     on("POST", "v2/auth/refresh", false, r -> {
       Integer uid = refresh.remove(need(r.json(), "refresh_token"));
-      if (uid == null || !users.containsKey(uid)) throw new ApiErr(401, "Refresh token is invalid or expired");
+      if (uid == null || !users.containsKey(uid)) throw new ApiError(401, "Refresh token is invalid or expired");
       refreshes++;
       return authResponse(users.get(uid));
     });
     on("POST", "v2/auth/change-password", true, r -> {
       JsonObject b = r.json();
-      U u = r.me;
+      Account u = r.me;
       if (!need(b, "oldPassword").equals(u.password)) throw invalid("oldPassword", "Incorrect password.");
       String pw = need(b, "newPassword");
       if (!pw.equals(str(b, "newPasswordConfirmation"))) throw invalid("newPasswordConfirmation", "Passwords do not match.");
@@ -487,11 +487,11 @@ public final class BackendStub {
     // account; signed out, it signs in the account it is linked to, or a new one.
     on("POST", "v2/users/social/{s}", false, r -> {
       String prov = r.path[1], tok = need(r.json(), "oauth_token");
-      if (!List.of("google", "twitter", "twitter_mobile").contains(prov)) throw new ApiErr(404, "Unknown provider");
-      U owner = users.values().stream().filter(u -> tok.equals(u.socials.get(prov))).findFirst().orElse(null);
-      U u = r.me;
+      if (!List.of("google", "twitter", "twitter_mobile").contains(prov)) throw new ApiError(404, "Unknown provider");
+      Account owner = users.values().stream().filter(u -> tok.equals(u.socials.get(prov))).findFirst().orElse(null);
+      Account u = r.me;
       if (u != null) {
-        if (owner != null && owner != u) throw new ApiErr(422, "This account is linked to another user.");
+        if (owner != null && owner != u) throw new ApiError(422, "This account is linked to another user.");
         u.socials.put(prov, tok);
       } else if (owner != null) {
         u = owner;
@@ -505,14 +505,14 @@ public final class BackendStub {
     });
     on("DELETE", "v1/users/social/{s}", true, r -> {
       if (r.me.password == null && r.me.socials.size() == 1 && r.me.socials.containsKey(r.path[1]))
-        throw new ApiErr(422, "Set a password before unlinking your last sign-in.");
+        throw new ApiError(422, "Set a password before unlinking your last sign-in.");
       return ok(r.me.socials.remove(r.path[1]) != null);
     });
 
     // users
     on("GET", "v1/users/me", true, r -> meJson(r.me));
     on("PUT", "v1/users/me", true, r -> {
-      JsonObject b = r.json(); U u = r.me;
+      JsonObject b = r.json(); Account u = r.me;
       String un = str(b, "username"), email = str(b, "email");
       if (un != null && (un.isBlank() || usernameTaken(un, u.id)))
         throw invalid("username", "This username has already been taken.");
@@ -549,7 +549,7 @@ public final class BackendStub {
     on("GET", "v1/users/search", true, r -> {
       String q = lower(r.q("query")), loc = lower(r.q("location"));
       int gender = r.qi("gender", 0), order = r.qi("sortOrder", 3);
-      Comparator<U> cmp = Comparator.comparingInt(u -> -followersOf(u.id).size());
+      Comparator<Account> cmp = Comparator.comparingInt(u -> -followersOf(u.id).size());
       if (r.qi("sortByNewLinks", 0) == 1)
         cmp = Comparator.comparingLong(u -> -links.values().stream().filter(l -> l.userId == u.id).mapToLong(l -> l.createdAt).max().orElse(0));
       else if (r.qi("sortByNewlyRegistered", 0) == 1) cmp = Comparator.comparingLong(u -> -u.createdAt);
@@ -561,7 +561,7 @@ public final class BackendStub {
           .sorted(cmp.thenComparingInt(u -> u.id)).map(u -> relatedUser(u, r.me)).toList(), r);
     });
     on("POST", "v1/users/request-email-verification", true, r -> {
-      U u = r.me;
+      Account u = r.me;
       if (u.verified) return obj("success", false, "is_verified", true, "last_email_verification_request", u.verifyRequestedAt, "error", "Email is already verified.");
       if (u.verifyRequestedAt != null && now() - u.verifyRequestedAt < 60)
         return obj("success", false, "is_verified", false, "last_email_verification_request", u.verifyRequestedAt, "error", "A verification email was sent less than a minute ago.");
@@ -587,8 +587,8 @@ public final class BackendStub {
     on("GET", "v1/users/@{s}", false, r -> viewed(byUsername(r.path[1]), r.me));
     on("GET", "v1/users/{n}", false, r -> viewed(user(r.id(1)), r.me));
     on("POST", "v1/users/{n}/follow", true, r -> {
-      U u = user(r.id(1));
-      if (u.id == r.me.id) throw new ApiErr(422, "You cannot follow yourself.");
+      Account u = user(r.id(1));
+      if (u.id == r.me.id) throw new ApiError(422, "You cannot follow yourself.");
       if (following.computeIfAbsent(r.me.id, k -> new LinkedHashMap<>()).putIfAbsent(u.id, now()) == null)
         notify(u.id, 2, r.me.id, null, str(r.me.p, "name") + " started following you");
       return ok(true);
@@ -598,13 +598,13 @@ public final class BackendStub {
       return ok(following.getOrDefault(r.me.id, new HashMap<>()).remove(r.id(1)) != null);
     });
     on("POST", "v1/users/{n}/notification-subscription", true, r -> {
-      U u = user(r.id(1));
+      Account u = user(r.id(1));
       Set<Integer> s = subscriptions.computeIfAbsent(r.me.id, k -> new HashSet<>());
       if (bool(r.json(), "status")) s.add(u.id); else s.remove(u.id);
       return ok(true);
     });
     on("POST", "v1/users/{n}/report-with-choice", true, r -> {
-      U u = user(r.id(1));
+      Account u = user(r.id(1));
       JsonObject b = r.json();
       if (b.has("type") && !b.get("type").isJsonNull() && !reportTypes.containsKey(b.get("type").getAsInt()))
         throw invalid("type", "Unknown report type.");
@@ -618,7 +618,7 @@ public final class BackendStub {
       int uid = user(r.id(1)).id;
       boolean own = r.me != null && r.me.id == uid;
       return links.values().stream().filter(l -> l.userId == uid && (own || !bool(l.d, "private") && !bool(l.d, "draft")))
-          .sorted(Comparator.comparingInt((L l) -> l.order).thenComparingInt(l -> l.id)).map(l -> linkJson(l, r.me)).toList();
+          .sorted(Comparator.comparingInt((Link l) -> l.order).thenComparingInt(l -> l.id)).map(l -> linkJson(l, r.me)).toList();
     });
     on("GET", "v1/users/{n}/link-dividers", false, r -> {
       int uid = user(r.id(1)).id;
@@ -637,7 +637,7 @@ public final class BackendStub {
           .map(l -> linkJson(l, r.me)).toList(), r);
     });
     on("POST", "v1/bookmarks/toggle/{n}", true, r -> {
-      L l = link(r.id(1));
+      Link l = link(r.id(1));
       LinkedHashSet<Integer> s = bookmarks.computeIfAbsent(r.me.id, k -> new LinkedHashSet<>());
       boolean now = !s.remove(l.id);
       if (now) s.add(l.id);
@@ -649,7 +649,7 @@ public final class BackendStub {
     });
     on("POST", "v1/links/source", true, r -> {
       JsonObject b = r.json();
-      L l = new L();
+      Link l = new Link();
       l.userId = r.me.id; l.token = ""; l.createdAt = l.updatedAt = now();
       fill(l, obj("type", b.get("type").getAsString(), "content", need(b, "content"), "title", null));
       return linkJson(l, r.me);
@@ -672,7 +672,7 @@ public final class BackendStub {
       return ok(true);
     });
     on("POST", "v1/links", true, r -> {
-      L l = new L();
+      Link l = new Link();
       l.id = id(); l.userId = r.me.id; l.token = token(); l.createdAt = l.updatedAt = now();
       l.order = links.values().stream().filter(x -> x.userId == l.userId).mapToInt(x -> x.order + 1).max().orElse(0);
       fill(l, r.json());
@@ -682,19 +682,19 @@ public final class BackendStub {
       return linkJson(l, r.me);
     });
     on("PUT", "v1/links/{n}", true, r -> {
-      L l = ownLink(r, r.id(1));
+      Link l = ownLink(r, r.id(1));
       fill(l, r.json());
       l.updatedAt = now();
       return linkJson(l, r.me);
     });
     on("DELETE", "v1/links/{n}", true, r -> {
-      L l = ownLink(r, r.id(1));
+      Link l = ownLink(r, r.id(1));
       links.remove(l.id);
       bookmarks.values().forEach(s -> s.remove(l.id));
       return ok(true);
     });
     on("POST", "v1/links/{n}/live", true, r -> {
-      L l = ownLink(r, r.id(1));
+      Link l = ownLink(r, r.id(1));
       links.values().stream().filter(x -> x.userId == l.userId).forEach(x -> x.live = false);
       l.live = true; l.updatedAt = now();
       for (int f : followersOf(l.userId)) notify(f, 15, l.userId, l.id, str(r.me.p, "name") + " is live");
@@ -704,8 +704,8 @@ public final class BackendStub {
     // messages
     on("GET", "v1/messages/contacts", true, r -> partners(r.me.id).stream().map(id -> simpleUser(users.get(id))).toList());
     on("GET", "v1/messages/conversations", true, r -> partners(r.me.id).stream().map(id -> {
-      List<M> all = conversation(r.me.id, id);
-      M last = all.get(all.size() - 1);
+      List<Message> all = conversation(r.me.id, id);
+      Message last = all.get(all.size() - 1);
       JsonObject o = messageJson(last, r.me);
       o.remove("readAt");
       o.add("opponent", simpleUser(users.get(id)));
@@ -713,7 +713,7 @@ public final class BackendStub {
     }).toList());
     on("GET", "v1/messages/unread-qty", true, r -> obj("qty", messages.stream().filter(m -> m.to == r.me.id && m.readAt == null).count()));
     on("POST", "v1/messages/upload", true, r -> {
-      Up u = store(parts(r).get("file"));
+      Upload u = store(parts(r).get("file"));
       String t = u.contentType.equals("image/gif") ? "gif" : u.contentType.startsWith("audio/") ? "audio" : u.contentType.startsWith("video/") ? "video" : "image";
       Object size = null;
       try {
@@ -723,9 +723,9 @@ public final class BackendStub {
       return obj("meta", obj("type", t, "url", u.url, "previewUrl", t.equals("image") || t.equals("gif") ? u.url : null, "previewSize", size), "token", u.token);
     });
     on("GET", "v1/users/{n}/conversation", true, r -> {
-      List<M> all = conversation(r.me.id, user(r.id(1)).id);
+      List<Message> all = conversation(r.me.id, user(r.id(1)).id);
       int before = r.qi("before", Integer.MAX_VALUE), after = r.qi("after", 0);
-      List<M> sel = all.stream().filter(m -> m.id < before && m.id > after).toList();
+      List<Message> sel = all.stream().filter(m -> m.id < before && m.id > after).toList();
       if (r.q("after") == null && sel.size() > 50) sel = sel.subList(sel.size() - 50, sel.size());
       return sel.stream().map(m -> messageJson(m, r.me)).toList();
     });
@@ -736,11 +736,11 @@ public final class BackendStub {
       return ok(true);
     });
     on("POST", "v1/users/{n}/conversation", true, r -> {
-      U to = user(r.id(1));
+      Account to = user(r.id(1));
       JsonObject b = r.json();
       JsonArray att = new JsonArray();
       if (b.has("attachments") && b.get("attachments").isJsonArray()) for (JsonElement e : b.getAsJsonArray("attachments")) {
-        Up u = uploads.get(e.getAsString());
+        Upload u = uploads.get(e.getAsString());
         if (u == null) throw invalid("attachments", "Unknown attachment token.");
         att.add(u.contentType.startsWith("image/") ? obj("type", u.contentType.equals("image/gif") ? "gif" : "image", "url", u.url, "previewUrl", u.url, "previewSize", null)
             : obj("type", u.contentType.startsWith("audio/") ? "audio" : "video", "url", u.url, "previewUrl", null, "previewSize", null));
@@ -752,7 +752,7 @@ public final class BackendStub {
 
     // uploads, devices
     on("POST", "v1/upload/file", true, r -> {
-      Up u = store(parts(r).get("file"));
+      Upload u = store(parts(r).get("file"));
       return obj("url", u.url, "token", u.token);
     });
     on("POST", "v1/devices", true, r -> {
@@ -773,7 +773,7 @@ public final class BackendStub {
     on("GET", "v1/translations/languages", false, r -> languages);
     on("GET", "v1/translations/", false, r -> {
       Map<String, String> s = strings.get(r.q("lang"));
-      if (s == null) throw new ApiErr(404, "Unknown language");
+      if (s == null) throw new ApiError(404, "Unknown language");
       return s;
     });
     on("GET", "v1/geo/countries", false, r -> countries.entrySet().stream().map(e -> obj("code", e.getKey(), "name", e.getValue())).toList());
@@ -783,7 +783,7 @@ public final class BackendStub {
     on("GET", "v1/stats/links-histogram", true, r -> histogram(r, clicks, false));
     on("GET", "v1/stats/earnings-histogram", true, r -> histogram(r, sales, true));
     on("GET", "v1/stats/followers-histogram", true, r -> histogram(r, followersOf(r.me.id).stream().map(f -> {
-      Ev e = new Ev(); e.owner = r.me.id; e.at = following.get(f).get(r.me.id); return e;
+      Event e = new Event(); e.owner = r.me.id; e.at = following.get(f).get(r.me.id); return e;
     }).toList(), false));
     on("GET", "v1/stats/map", true, r -> group(in(r, views), e -> e.country, "key"));
     on("GET", "v1/stats/referrers", true, r -> group(in(r, views), e -> e.referrer, "key"));
@@ -794,7 +794,7 @@ public final class BackendStub {
       JsonArray out = new JsonArray();
       group(in(r, clicks), e -> String.valueOf(e.linkId), "label").getAsJsonArray("data").forEach(e -> {
         JsonObject o = e.getAsJsonObject();
-        L l = links.get(Integer.parseInt(o.get("label").getAsString()));
+        Link l = links.get(Integer.parseInt(o.get("label").getAsString()));
         if (l == null) return;
         o.addProperty("label", str(l.d, "title"));
         o.add("link", linkJson(l, r.me));
@@ -808,7 +808,7 @@ public final class BackendStub {
 
   static String lower(String s) { return s == null || s.isBlank() ? null : s.toLowerCase(Locale.ROOT); }
 
-  static boolean matches(U u, String q) {
+  static boolean matches(Account u, String q) {
     return q == null || (lower(str(u.p, "username")) + " " + lower(str(u.p, "name")) + " " + lower(u.email)).contains(q);
   }
 
@@ -818,9 +818,9 @@ public final class BackendStub {
     return ids;
   }
 
-  JsonObject viewed(U u, U viewer) {
+  JsonObject viewed(Account u, Account viewer) {
     if (viewer != null && viewer.id != u.id) {
-      Ev v = new Ev();
+      Event v = new Event();
       v.at = now(); v.owner = u.id; v.visitor = viewer.id; v.referrer = "app"; v.device = "mobile";
       String loc = lower(str(viewer.p, "location"));
       v.country = loc == null ? null : countries.entrySet().stream().filter(c -> loc.contains(c.getValue().toLowerCase(Locale.ROOT)))
@@ -831,12 +831,12 @@ public final class BackendStub {
   }
 
   /** The user's notifications of the given types (all if none), newest first, in groups: neighbours of one type, link and day. */
-  List<List<N>> groups(U me, List<String> types) {
-    List<N> mine = notifications.stream().filter(n -> n.userId == me.id && (types.isEmpty() || types.contains(String.valueOf(n.type))))
-        .sorted(Comparator.comparingLong((N n) -> -n.at).thenComparingInt(n -> -n.id)).toList();
-    List<List<N>> groups = new ArrayList<>();
-    List<N> cur = new ArrayList<>();
-    for (N n : mine) {
+  List<List<Notification>> groups(Account me, List<String> types) {
+    List<Notification> mine = notifications.stream().filter(n -> n.userId == me.id && (types.isEmpty() || types.contains(String.valueOf(n.type))))
+        .sorted(Comparator.comparingLong((Notification n) -> -n.at).thenComparingInt(n -> -n.id)).toList();
+    List<List<Notification>> groups = new ArrayList<>();
+    List<Notification> cur = new ArrayList<>();
+    for (Notification n : mine) {
       if (!cur.isEmpty() && (cur.get(0).type != n.type || !Objects.equals(cur.get(0).linkId, n.linkId) || cur.get(0).at / 86400 != n.at / 86400)) {
         groups.add(cur); cur = new ArrayList<>();
       }
@@ -846,16 +846,16 @@ public final class BackendStub {
     return groups;
   }
 
-  JsonObject group(List<N> ns, U viewer) {
+  JsonObject group(List<Notification> ns, Account viewer) {
     JsonArray ids = new JsonArray(), list = new JsonArray();
     ns.forEach(n -> { ids.add(n.id); list.add(notificationJson(n, viewer)); });
     return obj("ids", ids, "notifications", list, "isRead", ns.stream().allMatch(n -> n.read));
   }
 
-  List<L> feed(U me) {
+  List<Link> feed(Account me) {
     Set<Integer> f = following.getOrDefault(me.id, Map.of()).keySet();
     return links.values().stream().filter(l -> f.contains(l.userId) && !bool(l.d, "private") && !bool(l.d, "draft"))
-        .sorted(Comparator.comparingLong((L l) -> -l.createdAt).thenComparingInt(l -> -l.id)).toList();
+        .sorted(Comparator.comparingLong((Link l) -> -l.createdAt).thenComparingInt(l -> -l.id)).toList();
   }
 
   List<Integer> subscribersOf(int uid) {
@@ -863,7 +863,7 @@ public final class BackendStub {
   }
 
   /** Sets a link's editable fields from LinkEditableData (or a preview request) and derives the rest. */
-  void fill(L l, JsonObject b) {
+  void fill(Link l, JsonObject b) {
     int type = Integer.parseInt(need(b, "type"));
     if (type < 1 || type > 11) throw invalid("type", "Unknown link type.");
     String content = need(b, "content");
@@ -901,8 +901,8 @@ public final class BackendStub {
     return t;
   }
 
-  D addDivider(int uid, int order, String title, boolean sensitive) {
-    D d = new D();
+  Divider addDivider(int uid, int order, String title, boolean sensitive) {
+    Divider d = new Divider();
     d.id = id(); d.userId = uid; d.order = order; d.title = title == null ? "" : title; d.sensitive = sensitive; d.createdAt = d.updatedAt = now();
     dividers.put(d.id, d);
     return d;
@@ -910,25 +910,25 @@ public final class BackendStub {
 
   List<Integer> partners(int uid) {
     Map<Integer, Integer> last = new HashMap<>();
-    for (M m : messages) if (m.from == uid || m.to == uid) last.put(m.from == uid ? m.to : m.from, m.id);
+    for (Message m : messages) if (m.from == uid || m.to == uid) last.put(m.from == uid ? m.to : m.from, m.id);
     return last.entrySet().stream().filter(e -> users.containsKey(e.getKey())).sorted((a, b) -> b.getValue() - a.getValue())
         .map(Map.Entry::getKey).toList();
   }
 
-  List<M> conversation(int a, int b) {
+  List<Message> conversation(int a, int b) {
     return messages.stream().filter(m -> m.from == a && m.to == b || m.from == b && m.to == a).toList();
   }
 
-  M send(int from, int to, String content, JsonArray att) {
-    M m = new M();
+  Message send(int from, int to, String content, JsonArray att) {
+    Message m = new Message();
     m.id = id(); m.from = from; m.to = to; m.content = content; m.att = att; m.at = now();
     messages.add(m);
     return m;
   }
 
-  Up store(Object[] part) {
+  Upload store(Object[] part) {
     if (part == null) throw invalid("file", "file is missing");
-    Up u = new Up();
+    Upload u = new Upload();
     u.token = token(); u.bytes = (byte[]) part[2];
     u.contentType = part[1] != null ? (String) part[1] : "application/octet-stream";
     u.url = url() + "files/" + u.token;
@@ -936,33 +936,33 @@ public final class BackendStub {
     return u;
   }
 
-  JsonObject device(Req r) {
+  JsonObject device(Request r) {
     JsonObject d = devices.get(r.path[1]);
-    if (d == null || d.get("user_id").getAsInt() != r.user().id) throw new ApiErr(404, "Device not found");
+    if (d == null || d.get("user_id").getAsInt() != r.user().id) throw new ApiError(404, "Device not found");
     return d;
   }
 
-  List<Ev> in(Req r, List<Ev> evs) {
+  List<Event> in(Request r, List<Event> evs) {
     long from = r.ql("from", 0), to = r.ql("to", Long.MAX_VALUE);
     int uid = r.me.id;
     return evs.stream().filter(e -> e.owner == uid && e.at >= from && e.at <= to).toList();
   }
 
   /** StatisticsGroup: total and one row per key (sums of amounts for sales, counts otherwise), largest first. */
-  JsonObject group(List<Ev> evs, Function<Ev, String> key, String keyName) {
+  JsonObject group(List<Event> evs, Function<Event, String> key, String keyName) {
     Map<String, Integer> m = new HashMap<>();
-    for (Ev e : evs) m.merge(key.apply(e) == null ? "unknown" : key.apply(e), e.amount > 0 ? e.amount : 1, Integer::sum);
+    for (Event e : evs) m.merge(key.apply(e) == null ? "unknown" : key.apply(e), e.amount > 0 ? e.amount : 1, Integer::sum);
     JsonArray data = new JsonArray();
     m.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> data.add(obj(keyName, e.getKey(), "value", e.getValue())));
     return obj("total", m.values().stream().mapToInt(i -> i).sum(), "data", data);
   }
 
   /** Buckets of a day (a week past 62 days, 30 days past a year) from "from" to "to". */
-  JsonObject histogram(Req r, List<Ev> evs, boolean amounts) {
+  JsonObject histogram(Request r, List<Event> evs, boolean amounts) {
     long to = r.ql("to", now()), from = r.ql("from", to - 30 * 86400L);
     long span = Math.max(1, to - from), step = span <= 62 * 86400L ? 86400 : span <= 366 * 86400L ? 7 * 86400 : 30 * 86400;
     String interval = step == 86400 ? "day" : step == 7 * 86400 ? "week" : "month";
-    List<Ev> mine = in(r, evs);
+    List<Event> mine = in(r, evs);
     JsonArray data = new JsonArray();
     for (long s = from; s < to; s += step) {
       long a = s, b = Math.min(s + step, to);
@@ -992,11 +992,11 @@ public final class BackendStub {
           "display_order", i + 1, "popular_url_tpl", tpl[i][3]));
 
     long t = now();
-    U alice = newUser("Alice Doe", "alice@example.com", "password1"), bob = newUser("Bob Roe", "bob@example.com", "password2"),
+    Account alice = newUser("Alice Doe", "alice@example.com", "password1"), bob = newUser("Bob Roe", "bob@example.com", "password2"),
         carol = newUser("Carol Poe", "carol@example.com", "password3");
     alice.p.addProperty("location", "Berlin, Germany"); alice.p.addProperty("bio", "Links I like");
     bob.p.addProperty("location", "London, United Kingdom"); carol.p.addProperty("location", "Madrid, Spain");
-    for (U u : List.of(alice, bob, carol)) { u.createdAt = t - 90 * 86400L; u.lastActive = t - 3 * 3600; }
+    for (Account u : List.of(alice, bob, carol)) { u.createdAt = t - 90 * 86400L; u.lastActive = t - 3 * 3600; }
     following.computeIfAbsent(alice.id, k -> new LinkedHashMap<>()).put(bob.id, t - 20 * 86400L);
     following.computeIfAbsent(alice.id, k -> new LinkedHashMap<>()).put(carol.id, t - 10 * 86400L);
     following.computeIfAbsent(bob.id, k -> new LinkedHashMap<>()).put(alice.id, t - 15 * 86400L);
@@ -1007,10 +1007,10 @@ public final class BackendStub {
     Object[][] ls = {{alice, "1", "My blog", "https://blog.example.com"}, {alice, "2", null, "alice@example.com"},
         {bob, "1", "Bob's music", "https://music.example.com/bob"}, {bob, "5", null, "+44 20 7946 0000"},
         {carol, "1", "Carol's photos", "https://photos.example.com/carol"}};
-    List<L> seeded = new ArrayList<>();
+    List<Link> seeded = new ArrayList<>();
     for (int i = 0; i < ls.length; i++) {
-      U u = (U) ls[i][0];
-      L l = new L();
+      Account u = (Account) ls[i][0];
+      Link l = new Link();
       l.id = id(); l.userId = u.id; l.token = token(); l.createdAt = l.updatedAt = t - (ls.length - i) * 86400L;
       l.order = (int) links.values().stream().filter(x -> x.userId == u.id).count();
       fill(l, obj("type", ls[i][1], "title", ls[i][2], "content", ls[i][3]));
@@ -1026,22 +1026,22 @@ public final class BackendStub {
     bookmarks.computeIfAbsent(alice.id, k -> new LinkedHashSet<>()).add(seeded.get(2).id);
     // views (with the clicks that followed some) and a few sales of the last 30 days, spread by a fixed seed
     Random rnd = new Random(7);
-    List<U> owners = List.of(alice, bob, carol);
+    List<Account> owners = List.of(alice, bob, carol);
     String[] refs = {"app", "google.com", "twitter.com", "direct"}, devs = {"mobile", "desktop", "tablet"};
     for (int i = 0; i < 120; i++) {
-      Ev v = new Ev();
+      Event v = new Event();
       v.at = t - rnd.nextInt(30 * 86400); v.owner = owners.get(rnd.nextInt(3)).id; v.visitor = -1 - rnd.nextInt(40);
       v.country = cs[rnd.nextInt(cs.length)][0]; v.referrer = refs[rnd.nextInt(refs.length)]; v.device = devs[rnd.nextInt(devs.length)];
       views.add(v);
-      List<L> own = seeded.stream().filter(l -> l.userId == v.owner).toList();
+      List<Link> own = seeded.stream().filter(l -> l.userId == v.owner).toList();
       if (rnd.nextInt(3) == 0) {
-        Ev c = new Ev();
+        Event c = new Event();
         c.at = v.at + 5; c.owner = v.owner; c.visitor = v.visitor; c.linkId = own.get(rnd.nextInt(own.size())).id;
         clicks.add(c);
       }
     }
     for (int i = 0; i < 4; i++) {
-      Ev s = new Ev();
+      Event s = new Event();
       s.at = t - rnd.nextInt(30 * 86400); s.owner = alice.id; s.linkId = seeded.get(i % 2).id;
       s.visitor = (i % 2 == 0 ? bob : carol).id; s.amount = 5 * (i + 1);
       sales.add(s);
