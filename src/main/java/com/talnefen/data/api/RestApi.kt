@@ -38,8 +38,8 @@ import com.talnefen.data.entity.NotificationGroup
 import com.talnefen.data.entity.RelatedUser
 import com.talnefen.data.entity.SimpleUser
 import com.talnefen.data.entity.SortedLinks
-import com.talnefen.data.entity.StatisticItem1
-import com.talnefen.data.entity.StatisticItem2
+import com.talnefen.data.entity.StatisticItemWithKey
+import com.talnefen.data.entity.StatisticItemWithLabel
 import com.talnefen.data.entity.StatisticItemWithLink
 import com.talnefen.data.entity.StatisticsGroup
 import com.talnefen.data.entity.User
@@ -498,7 +498,7 @@ interface RestApi {
     fun statsVisitors(
         @Query("from") from: Long,
         @Query("to") to: Long,
-    ): Call<List<StatisticItem1>>
+    ): Call<List<StatisticItemWithKey>>
 
     /**
      * Returns list of statistic items for devices statistics.
@@ -510,7 +510,7 @@ interface RestApi {
     fun statsDevices(
         @Query("from") from: Long,
         @Query("to") to: Long,
-    ): Call<List<StatisticItem1>>
+    ): Call<List<StatisticItemWithKey>>
 
     /**
      * Returns list of statistic items for links statistics.
@@ -565,7 +565,7 @@ interface RestApi {
     fun buyers(
         @Query("from") from: Long,
         @Query("to") to: Long,
-    ): Call<List<StatisticItem2>>
+    ): Call<List<StatisticItemWithLabel>>
 
     /**
      * Returns list of top selling items.
@@ -574,7 +574,7 @@ interface RestApi {
     fun topSelling(
         @Query("from") from: Long,
         @Query("to") to: Long,
-    ): Call<List<StatisticItem2>>
+    ): Call<List<StatisticItemWithLabel>>
 
     /**
      * Returns histogram with earnings data.

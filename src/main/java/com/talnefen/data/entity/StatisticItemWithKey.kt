@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills _key from the JSON field "key", and the overrides only forward the stored values.
  */
-data class StatisticItem1(@SerializedName("key") var _key: String?, @SerializedName("value") val _value: Int?) : StatisticItem {
+data class StatisticItemWithKey(@SerializedName("key") var _key: String?, @SerializedName("value") val _value: Int?) : StatisticItem {
     override val key: String?
         get() = _key
 

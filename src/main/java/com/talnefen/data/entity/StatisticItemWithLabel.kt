@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Same interface for JSON that names the key field "label" instead of "key".
  */
-data class StatisticItem2(@SerializedName("label") val label: String?, @SerializedName("value") val _value: Int?) : StatisticItem {
+data class StatisticItemWithLabel(@SerializedName("label") val label: String?, @SerializedName("value") val _value: Int?) : StatisticItem {
     override val key: String?
         get() =  label
 

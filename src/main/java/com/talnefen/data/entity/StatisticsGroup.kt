@@ -1,6 +1,6 @@
 package com.talnefen.data.entity
 
 /**
- * Rows here are always StatisticItem1. Total and data may each be null.
+ * Rows here are always StatisticItemWithKey. Total and data may each be null.
  */
-data class StatisticsGroup(val total: Int?, val data: List<StatisticItem1>?)
+data class StatisticsGroup(val total: Int?, val data: List<StatisticItemWithKey>?)
