@@ -330,7 +330,7 @@ class MainFragment : Hilt_MainFragment(), BackFragment {
     override fun onResume() {
         super.onResume()
 
-        (commonViewModel as CommonViewModel).loadCurrentUser()
+        commonViewModel.loadCurrentUser()
         (activity as? MainActivity)?.setDrawerEnabled(true)
     }
 
