@@ -19,6 +19,7 @@ import com.talnefen.data.entity.CurrentUser
 import com.talnefen.data.entity.OAuthProvider
 import com.talnefen.data.entity.User
 import com.talnefen.data.storage.UserManager
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
@@ -81,13 +82,23 @@ class LoginRepository @Inject constructor(
         emit(Result.loading())
         // The username is set on the full current user so the update sends every other field
         // unchanged.
-        val responseGet = restApi.getCurrentUser().execute()
+        val responseGet = try {
+            restApi.getCurrentUser().execute()
+        } catch (e: IOException) {
+            emit(Result.error<CurrentUser>("Set username request failed. ${e.message}"))
+            return@liveData
+        }
         if (responseGet.isSuccessful && responseGet.body() != null) {
             val user = responseGet.body()!!.copy(
                 username = username
             )
             // Never sent if the read fails; that error is emitted instead.
-            val responseUpdate = restApi.updateCurrentUser(user).execute()
+            val responseUpdate = try {
+                restApi.updateCurrentUser(user).execute()
+            } catch (e: IOException) {
+                emit(Result.error<CurrentUser>("Set username request failed. ${e.message}"))
+                return@liveData
+            }
             if (responseUpdate.isSuccessful && responseUpdate.body() != null) {
                 // Stores the user the server returned, not the local copy.
                 userManager.updateCurrentUser(responseUpdate.body()!!)

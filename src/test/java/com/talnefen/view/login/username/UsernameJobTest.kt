@@ -45,4 +45,17 @@ class UsernameJobTest {
         graph.signIn("dana@example.com", "secret1")
         assertEquals("dana-fox", graph.api.getCurrentUser().execute().body()!!.username)
     }
+
+    @Test
+    fun offlineNameShowsTheError() {
+        graph.api.signup(SignupRequest("Dana Fox", "dana@example.com", "secret1", "captcha")).execute()
+        val main = graph.startMain("dana@example.com", "secret1")
+        val field = main.awaitScreen<UsernameFragment>().requireView().findViewById<EditText>(R.id.username)
+        field.setText("Bob")
+        check(awaitRunning { field.error?.toString() == "This username is taken" }) { "${field.error}" }
+
+        graph.server.stop()
+        shadowOf(main).clickMenuItem(R.id.menu_username_next)
+        check(await { field.error?.toString()?.startsWith("Set username request failed.") == true }) { "${field.error}" }
+    }
 }
