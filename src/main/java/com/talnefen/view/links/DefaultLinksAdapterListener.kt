@@ -145,18 +145,13 @@ class DefaultLinksAdapterListener(
     }
 
     override fun onReportClick(link: Link) {
-        // Because this goes through getIntent, a locked link opens its output link instead of the
-        // report form.
         try {
             val username = link.user.username
             LinkActionHelper.openIntent(
                 fragment.requireContext(),
-                getIntent(
-                    link,
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("https://help.example/report-form?prefill_fldPZxaU1cWKMdkaH=$username")
-                    )
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://help.example/report-form?prefill_fldPZxaU1cWKMdkaH=$username")
                 )
             )
         } catch (e: Exception) {

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.talnefen.BackendTestGraph
 import com.talnefen.R
 import com.talnefen.await
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stub.backend.BackendStub
 
 /** J10: a link's "more" menu: bookmark, copy and report others' links on Home; I am live and delete own links on the profile (edit: J15). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,10 @@ class LinkActionsJobTest {
 
     @Test
     fun othersLinksOnHomeAndOwnLinksOnTheProfile() {
+        // Bob's "Phone" link is locked: its report still opens the report form, not the link.
+        val links = BackendStub::class.java.getDeclaredField("links").apply { isAccessible = true }.get(graph.server) as Map<*, *>
+        links.values.map { l -> l!!.javaClass.getDeclaredField("d").apply { isAccessible = true }.get(l) as JsonObject }
+            .single { it["title"].asString == "Phone" }.addProperty("locked", true)
         val main = graph.startMain("alice@example.com", "password1")
         val feed = main.fragment<HomeFragment>().requireView().findViewById<RecyclerView>(R.id.list)
         fun bookmarked() = graph.api.bookmarks(1, 20, null).execute().body()!!.data.map { it.title }
