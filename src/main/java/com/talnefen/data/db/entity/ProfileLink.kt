@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import com.talnefen.data.entity.Link
 import org.threeten.bp.LocalDateTime
 
-@Entity(tableName = "profiles")
+@Entity(tableName = "profileLinks")
 data class ProfileLink(
     @PrimaryKey @ColumnInfo(name = "linkId")
     val id: Int,
